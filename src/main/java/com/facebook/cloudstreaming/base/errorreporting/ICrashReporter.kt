@@ -1,0 +1,10 @@
+package com.facebook.cloudstreaming.base.errorreporting
+
+/**
+ * Receives the start and close of one streaming session.
+ */
+interface ICrashReporter {
+  fun onSessionStarted()
+
+  fun onSessionClosed()
+}

@@ -1,0 +1,8 @@
+package com.facebook.mobileconfigservice.client.base;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface GeneratedMobileConfigStub_base {
+
+}

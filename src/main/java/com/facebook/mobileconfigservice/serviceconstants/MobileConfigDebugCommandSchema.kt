@@ -1,0 +1,10 @@
+package com.facebook.mobileconfigservice.serviceconstants
+
+/**
+ * Declaration order fixes ordinals, so reordering entries changes each entry's ordinal.
+ */
+enum class MobileConfigDebugCommandSchema {
+    COMMAND_NAME,
+    COMMAND_ARGS,
+    COMMAND_RESULT
+}

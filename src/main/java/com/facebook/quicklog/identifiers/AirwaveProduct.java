@@ -1,0 +1,48 @@
+package com.facebook.quicklog.identifiers;
+
+/**
+ * Ids here are 4569 * 65536 = 299433984 plus a 16-bit in-module number, so LOGIN is 299433984 +
+ * 10342.
+ */
+public class AirwaveProduct {
+    public static final short MODULE_ID = 4569;
+
+    public static final int SECOND_SCREEN_ERROR = 299435071;
+    public static final int TOGGLE_AUTO_SCROLL_MUTATION = 299438614;
+    public static final int FEED_LOAD_NEXT = 299440759;
+    public static final int TIME_TRACKING_ENFORCEMENT_REFRESH_STATE = 299441371;
+    public static final int LOGIN = 299444326;
+    public static final int SEARCH_RESULT_UPDATE = 299445727;
+    public static final int NAVIGATION_ANIMATION = 299446446;
+    public static final int OPEN_COMMENT_DIALOG = 299448771;
+    public static final int SEARCH_TYPEAHEAD_UPDATE = 299448806;
+    
+    /**
+     * Expects the in-module number, e.g. 10342 for LOGIN. Anything not listed, including a full
+     * marker id, returns "UNDEFINED_QPL_EVENT".
+     */
+    public static String getMarkerName(int markerId) {
+        switch (markerId) {
+        case 1087:
+            return "AIRWAVE_PRODUCT_SECOND_SCREEN_ERROR";
+        case 4630:
+            return "AIRWAVE_PRODUCT_TOGGLE_AUTO_SCROLL_MUTATION";
+        case 6775:
+            return "AIRWAVE_PRODUCT_FEED_LOAD_NEXT";
+        case 7387:
+            return "AIRWAVE_PRODUCT_TIME_TRACKING_ENFORCEMENT_REFRESH_STATE";
+        case 10342:
+            return "AIRWAVE_PRODUCT_LOGIN";
+        case 11743:
+            return "AIRWAVE_PRODUCT_SEARCH_RESULT_UPDATE";
+        case 12462:
+            return "AIRWAVE_PRODUCT_NAVIGATION_ANIMATION";
+        case 14787:
+            return "AIRWAVE_PRODUCT_OPEN_COMMENT_DIALOG";
+        case 14822:
+            return "AIRWAVE_PRODUCT_SEARCH_TYPEAHEAD_UPDATE";
+        default:
+            return "UNDEFINED_QPL_EVENT";
+        }
+   }
+}

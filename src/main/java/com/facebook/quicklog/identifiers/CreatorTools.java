@@ -1,0 +1,45 @@
+package com.facebook.quicklog.identifiers;
+
+public class CreatorTools {
+  public static final int AUDIO_SYNC = 82187145;
+  public static final int CREATIVE_PRODUCER_FETCHING = 82187058;
+  public static final int CREATIVE_PRODUCER_PROCESSING = 82187714;
+  public static final int CREATIVE_PRODUCER_UPLOADING = 82196290;
+  public static final int FACE_MODEL_DOWNLOAD = 82188930;
+  public static final int SMART_CROP = 82188994;
+  public static final int VIBE_EDITING_OPTIMISTIC_UPLOAD = 82197141;
+  public static final int VIBE_EDITING_PROCESSING_LATENCY = 82196300;
+
+  /**
+   * Every constant above is MODULE_ID << 16 (82182144) plus an internal id below 65536.
+   */
+  public static final short MODULE_ID = 1254;
+
+  /**
+   * Cases are sorted by internal id, not declaration order; AUDIO_SYNC is 82187145 - 82182144 =
+   * 5001.
+   */
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
+      case 4914:
+        return "CREATOR_TOOLS_CREATIVE_PRODUCER_FETCHING";
+      case 5001:
+        return "CREATOR_TOOLS_AUDIO_SYNC";
+      case 5570:
+        return "CREATOR_TOOLS_CREATIVE_PRODUCER_PROCESSING";
+      case 6786:
+        return "CREATOR_TOOLS_FACE_MODEL_DOWNLOAD";
+      case 6850:
+        return "CREATOR_TOOLS_SMART_CROP";
+      case 14146:
+        return "CREATOR_TOOLS_CREATIVE_PRODUCER_UPLOADING";
+      case 14156:
+        return "CREATOR_TOOLS_VIBE_EDITING_PROCESSING_LATENCY";
+      case 14997:
+        return "CREATOR_TOOLS_VIBE_EDITING_OPTIMISTIC_UPLOAD";
+      // A full 32-bit marker id, or any unlisted id, lands here.
+      default:
+        return "UNDEFINED_QPL_EVENT";
+    }
+  }
+}

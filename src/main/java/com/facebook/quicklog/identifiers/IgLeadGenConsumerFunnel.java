@@ -1,0 +1,17 @@
+package com.facebook.quicklog.identifiers;
+
+public class IgLeadGenConsumerFunnel {
+    public static final short MODULE_ID = 12673;
+
+    /**
+     * Equals 12673 * 65536 + 4996. The low 16 bits are what getMarkerName takes.
+     */
+    public static final int IG_LEAD_GEN_CONSUMER_EVENT = 830542724;
+
+    public static String getMarkerName(int moduleInternalMarkerId) {
+        if (moduleInternalMarkerId != 4996) {
+            return "UNDEFINED_QPL_EVENT";
+        }
+        return "IG_LEAD_GEN_CONSUMER_FUNNEL_IG_LEAD_GEN_CONSUMER_EVENT";
+    }
+}

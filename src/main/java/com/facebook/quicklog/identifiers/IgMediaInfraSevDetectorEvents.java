@@ -1,0 +1,17 @@
+package com.facebook.quicklog.identifiers;
+
+public class IgMediaInfraSevDetectorEvents {
+    public static final short MODULE_ID = 3872;
+
+    /**
+     * Equals 3872 * 65536 + 12672. getMarkerName matches on 12672.
+     */
+    public static final int PUBLISH_MEDIA = 253768064;
+
+    public static String getMarkerName(int moduleInternalMarkerId) {
+        if (moduleInternalMarkerId != 12672) {
+            return "UNDEFINED_QPL_EVENT";
+        }
+        return "IG_MEDIA_INFRA_SEV_DETECTOR_EVENTS_PUBLISH_MEDIA";
+    }
+}

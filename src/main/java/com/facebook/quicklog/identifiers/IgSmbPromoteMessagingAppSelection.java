@@ -1,0 +1,22 @@
+package com.facebook.quicklog.identifiers;
+
+public class IgSmbPromoteMessagingAppSelection {
+  public static final short MODULE_ID = 3180;
+  /**
+   * Both markers are deprecated but still resolved by name. For example, 208409071 = 3180 * 65536
+   * + 4591.
+   */
+  @Deprecated public static final int IG_BOOST_CTWA_RENDERED = 208409071;
+  @Deprecated public static final int IG_BOOST_MESSAGING_APP_SELECTION_RENDERED = 208414543;
+
+  public static String getMarkerName(final int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
+    case 4591:
+      return "IG_SMB_PROMOTE_MESSAGING_APP_SELECTION_IG_BOOST_CTWA_RENDERED";
+    case 10063:
+      return "IG_SMB_PROMOTE_MESSAGING_APP_SELECTION_IG_BOOST_MESSAGING_APP_SELECTION_RENDERED";
+    default:
+      return "UNDEFINED_QPL_EVENT";
+    }
+  }
+}

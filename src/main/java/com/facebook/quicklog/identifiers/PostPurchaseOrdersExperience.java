@@ -1,0 +1,56 @@
+package com.facebook.quicklog.identifiers;
+
+public class PostPurchaseOrdersExperience {
+  public static final short MODULE_ID = 14517;
+
+  /**
+   * Each marker puts MODULE_ID in the upper 16 bits and the internal id in the lower: 14517 *
+   * 65536 + 1242 = 951387354.
+   */
+  public static final int FB_ORDERS_HUB_HOME_TTI = 951387354;
+
+  public static final int FB_ORDERS_HUB_ORDER_DETAILS_TTI = 951394537;
+
+  public static final int FB_ORDER_RETURN_SCREEN_TTI = 951388303;
+
+  public static final int IG_ORDERS_HUB_HOME_TTI = 951398990;
+
+  public static final int IG_ORDERS_HUB_ORDER_DETAILS_TTI = 951391000;
+
+  public static final int IG_ORDER_RETURN_SCREEN_TTI = 951400936;
+
+  public static final int ITEM_DETAIL_SCREEN_V2_TTRC = 951394282;
+
+  public static final int ORDER_MANAGEMENT_SCREEN_TTRC = 951401866;
+
+  public static final int ORDER_RETURN_SCREEN_TTRC = 951401365;
+
+  /**
+   * Maps an internal id back to its name, prefixed with the module name; case order does not
+   * matter. Unknown ids, including full markers, return UNDEFINED_QPL_EVENT.
+   */
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
+      case 2191:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_FB_ORDER_RETURN_SCREEN_TTI";
+      case 4888:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_IG_ORDERS_HUB_ORDER_DETAILS_TTI";
+      case 12878:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_IG_ORDERS_HUB_HOME_TTI";
+      case 15253:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_ORDER_RETURN_SCREEN_TTRC";
+      case 1242:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_FB_ORDERS_HUB_HOME_TTI";
+      case 8170:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_ITEM_DETAIL_SCREEN_V2_TTRC";
+      case 8425:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_FB_ORDERS_HUB_ORDER_DETAILS_TTI";
+      case 14824:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_IG_ORDER_RETURN_SCREEN_TTI";
+      case 15754:
+        return "POST_PURCHASE_ORDERS_EXPERIENCE_ORDER_MANAGEMENT_SCREEN_TTRC";
+      default:
+        return "UNDEFINED_QPL_EVENT";
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.facebook.quicklog.identifiers;
+
+public class ProactiveWarning {
+  public static final short MODULE_ID = 4898;
+
+  /**
+   * 320997463 = 4898 * 65536 + 2135; the low 16 bits are the case key below.
+   */
+  public static final int ADDITIONAL_ACTIONS_LOAD_PERF = 320997463;
+
+  public static final int NOTICE_LOAD_PERF = 321003808;
+
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
+      case 2135:
+        return "PROACTIVE_WARNING_ADDITIONAL_ACTIONS_LOAD_PERF";
+      case 8480:
+        return "PROACTIVE_WARNING_NOTICE_LOAD_PERF";
+      default:
+        return "UNDEFINED_QPL_EVENT";
+    }
+  }
+}

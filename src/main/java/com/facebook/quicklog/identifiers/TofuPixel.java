@@ -1,0 +1,18 @@
+package com.facebook.quicklog.identifiers;
+
+public class TofuPixel {
+  public static final short MODULE_ID = 1403;
+
+  @Deprecated
+  public static final int PIXEL_SETUP_INFO = 91952717;
+
+  /**
+   * Still names the deprecated marker: 1403 * 65536 + 5709 = 91952717.
+   */
+  public static String getMarkerName(int mode) {
+    switch (mode) {
+      case 5709: return "TOFU_PIXEL_PIXEL_SETUP_INFO";
+      default: return "UNDEFINED_QPL_EVENT";
+    }
+  }
+}

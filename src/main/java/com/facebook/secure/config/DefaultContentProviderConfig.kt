@@ -1,0 +1,9 @@
+package com.facebook.secure.config
+
+class DefaultContentProviderConfig : ContentProviderConfig {
+  /**
+   * Always empty, so this config puts no entries on the kill switch.
+   */
+  override val killSwitch: Set<String>
+    get() = emptySet()
+}

@@ -1,0 +1,16 @@
+package com.lorletix.auth.libraries.accountauth
+
+internal class FbProfilePicUrlTokenLambda(
+    private val accountAuthProvider: AccountAuthProviderImpl,
+    private val loggerInstanceKey: Int,
+) {
+  suspend operator fun invoke(): String? {
+    // Unlike the other fetchers here, this one sets anonymousProfileAllowed to false.
+    return accountAuthProvider.fbTokenFetchingHelper(
+        loggerInstanceKey = loggerInstanceKey,
+        appId = null,
+        tokenType = TokenType.TOKEN_TYPE_PROFILE_PIC_URL,
+        anonymousProfileAllowed = false,
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package com.lorletix.auth.libraries.accountauth
+
+/**
+ * Unlike the account and user ID lookups, this token is requested for a given appId.
+ */
+public suspend fun AccountAuthProviderImpl.metaUserAccessTokenBlockingToken(
+    loggerInstanceKey: Int,
+    appId: String,
+): String =
+    metaTokenFetchingHelper(
+        loggerInstanceKey,
+        appId,
+        TokenType.TOKEN_TYPE_UAT,
+    )

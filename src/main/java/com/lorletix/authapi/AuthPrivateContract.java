@@ -1,0 +1,58 @@
+package com.lorletix.authapi;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import com.facebook.infer.annotation.Nullsafe;
+
+/** This class contains private constants for the Auth ContentProvider. */
+@Nullsafe(Nullsafe.Mode.LOCAL)
+public final class AuthPrivateContract {
+  /**
+   * Keys for values carried in the provider's Bundles. The string values are what is actually
+   * sent, so changing one changes the exchanged data, not just a name.
+   */
+  public static final String EXTRA_ACCOUNT_ID = "account_id";
+  public static final String EXTRA_ERROR_CODE = "error_code";
+  public static final String EXTRA_ACCOUNTS = "accounts";
+  public static final String EXTRA_NAME = "name";
+  public static final String EXTRA_TYPE = "type";
+  public static final String EXTRA_CLAIM_DEVICE = "claim_device";
+  public static final String EXTRA_ROOT_TOKEN = "root_token";
+  public static final String EXTRA_KEY_LINKED_ACCOUNTS_INFO = "LinkedAccountsInfo";
+  public static final String EXTRA_ROOT_USER_ID = "root_user_id";
+
+  public static final String METHOD_GET_LINKED_ACCOUNTS_INFO = "get-linked-accounts-info";
+
+  /**
+   * Names of the operations the auth control provider is asked to perform. Only the string value
+   * travels, so each must stay unique.
+   */
+  public static final String METHOD_ADD_ACCOUNT = "add-account";
+  public static final String METHOD_REMOVE_ACCOUNT = "remove-account";
+  public static final String METHOD_UPDATE_ACCOUNT = "update-account";
+  public static final String METHOD_ADD_ACCOUNTS = "add-accounts";
+  public static final String METHOD_REMOVE_ACCOUNTS = "remove-accounts";
+  public static final String METHOD_UPDATE_ACCOUNTS = "update-accounts";
+  public static final String METHOD_SYNC_ACCOUNTS = "sync-accounts";
+  public static final String METHOD_GET_ALL_ACCOUNTS_INFO = "get-all-accounts-info";
+  public static final String METHOD_ADD_ACCOUNT_BY_TYPE = "add-account-by-type";
+  public static final String METHOD_REMOVE_ACCOUNT_BY_TYPE = "remove-account-by-type";
+  public static final String METHOD_UPDATE_ACCOUNT_BY_TYPE = "update-account-by-type";
+  public static final String METHOD_SET_DEVICE_OWNERSHIP = "set-device-ownership";
+  public static final String METHOD_RESET_DEVICE_OWNERSHIP = "reset-device-ownership";
+
+  /** The authority of the auth control ContentProvider: "com.lorletix.auth.control". */
+  static final String AUTHORITY_AUTH_CONTROL = "com.lorletix.auth.control";
+
+  /** The URI of the auth control ContentProvider: "content://com.lorletix.auth.control". */
+  static final Uri URI_AUTH_CONTROL =
+      new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(AUTHORITY_AUTH_CONTROL).build();
+
+  /**
+   * Constants only. Throwing here means even a reflective call cannot create an instance.
+   */
+  private AuthPrivateContract() {
+    throw new AssertionError();
+  }
+}

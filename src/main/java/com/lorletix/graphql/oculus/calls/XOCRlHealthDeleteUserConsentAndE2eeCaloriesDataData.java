@@ -1,0 +1,28 @@
+package com.lorletix.graphql.oculus.calls;
+
+import com.facebook.graphql.calls.GraphQlMutationCallInput;
+import com.facebook.redex.annotations.MethodMeta;
+
+import javax.annotation.Nullable;
+
+public final class XOCRlHealthDeleteUserConsentAndE2eeCaloriesDataData extends GraphQlMutationCallInput {
+    @Override
+    @Deprecated
+    @MethodMeta(constantTypes={"S"}, constantValues={"actor_id"})
+    public XOCRlHealthDeleteUserConsentAndE2eeCaloriesDataData setActorId(@Nullable String value) {
+        put("actor_id", value);
+        return this;
+    }
+
+    @MethodMeta(constantTypes={"S"}, constantValues={"client_mutation_id"})
+    public XOCRlHealthDeleteUserConsentAndE2eeCaloriesDataData setClientMutationId(@Nullable String value) {
+        put("client_mutation_id", value);
+        return this;
+    }
+
+    @MethodMeta(constantTypes={"S"}, constantValues={"device_serial"})
+    public XOCRlHealthDeleteUserConsentAndE2eeCaloriesDataData setDeviceSerial(String value) {
+        put("device_serial", value);
+        return this;
+    }
+}

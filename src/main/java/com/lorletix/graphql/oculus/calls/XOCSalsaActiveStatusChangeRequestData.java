@@ -1,0 +1,22 @@
+package com.lorletix.graphql.oculus.calls;
+
+import com.facebook.graphql.calls.GraphQlMutationCallInput;
+import com.facebook.redex.annotations.MethodMeta;
+
+import javax.annotation.Nullable;
+
+public final class XOCSalsaActiveStatusChangeRequestData extends GraphQlMutationCallInput {
+    @Override
+    @Deprecated
+    @MethodMeta(constantTypes={"S"}, constantValues={"actor_id"})
+    public XOCSalsaActiveStatusChangeRequestData setActorId(@Nullable String value) {
+        put("actor_id", value);
+        return this;
+    }
+
+    @MethodMeta(constantTypes={"S"}, constantValues={"client_mutation_id"})
+    public XOCSalsaActiveStatusChangeRequestData setClientMutationId(@Nullable String value) {
+        put("client_mutation_id", value);
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorletix.magicislandcastingservice;
+
+/**
+ * Declares no members, so it adds no behavior of its own.
+ */
+public final class CastingController$$ExternalSyntheticBackportWithForwarding0 {
+}

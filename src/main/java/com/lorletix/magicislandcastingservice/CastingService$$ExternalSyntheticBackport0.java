@@ -1,0 +1,4 @@
+package com.lorletix.magicislandcastingservice;
+
+public final class CastingService$$ExternalSyntheticBackport0 {
+}

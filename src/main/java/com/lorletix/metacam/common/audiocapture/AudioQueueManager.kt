@@ -1,0 +1,52 @@
+package com.lorletix.metacam.common.audiocapture
+
+import android.os.Build
+
+import androidx.annotation.RequiresApi
+
+import com.lorletix.metacam.common.logging.WithALog
+
+import java.util.concurrent.ConcurrentHashMap
+
+@RequiresApi(Build.VERSION_CODES.Q)
+object AudioQueueManager : WithALog {
+
+  private val sessionIdToQueues = ConcurrentHashMap<String?, SessionAudioQueues>()
+  /**
+   * This applies only to sessions created afterwards. Queues that already exist keep their
+   * capacity.
+   */
+  private var maxQueueSize = 50 * 3
+
+  fun setMaxQueueSize(maxQueueSizeLocal: Int) {
+    maxQueueSize = maxQueueSizeLocal
+  }
+
+  fun getAudioQueueSession(sessionId: String?): SessionAudioQueues {
+    val audioQueues =
+        sessionIdToQueues.getOrPut(sessionId) {
+          SessionAudioQueues(
+              AudioQueue("AppAudioQueue", sessionId, maxQueueSize),
+              AudioQueue("MicAudioQueue", sessionId, maxQueueSize),
+              AudioQueue("MixedAudioQueue", sessionId, maxQueueSize))
+        }
+    return audioQueues
+  }
+
+  /**
+   * The queues are cleared before removal so that anyone still holding them sees them empty.
+   */
+  fun cleanSessionAudioQueue(sessionId: String?) {
+    sessionIdToQueues[sessionId]?.mixedAudioQueue?.queue?.clear()
+    sessionIdToQueues[sessionId]?.appAudioQueue?.queue?.clear()
+    sessionIdToQueues[sessionId]?.micAudioQueue?.queue?.clear()
+    sessionIdToQueues.remove(sessionId)
+  }
+
+  /**
+   * Drops the mappings without clearing the queues.
+   */
+  fun destroyInstance() {
+    sessionIdToQueues.clear()
+  }
+}

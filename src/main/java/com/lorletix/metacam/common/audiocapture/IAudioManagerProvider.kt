@@ -1,0 +1,10 @@
+package com.lorletix.metacam.common.audiocapture
+
+import android.media.AudioManager
+
+/**
+ * Provides the [AudioManager] instance.
+ */
+interface IAudioManagerProvider {
+    operator fun get(): AudioManager
+}

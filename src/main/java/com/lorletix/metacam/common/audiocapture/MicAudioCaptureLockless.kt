@@ -1,0 +1,48 @@
+package com.lorletix.metacam.common.audiocapture
+
+import android.content.Context
+import android.os.Build
+
+import androidx.annotation.RequiresApi
+import androidx.annotation.VisibleForTesting
+
+import com.lorletix.metacam.common.util.IMemoryPool
+import com.lorletix.metacam.common.util.MemoryPoolNoOpImpl
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+@RequiresApi(Build.VERSION_CODES.Q)
+public class MicAudioCaptureLockless(
+    context: Context,
+    isDirectBufferEnabled: Boolean,
+    sessionId: String? = "",
+    memoryPool: IMemoryPool<ByteArray> = MemoryPoolNoOpImpl()
+) : MicAudioCapture(context, isDirectBufferEnabled, sessionId, memoryPool) {
+
+  // Flags used instead of locks: release the audio record only once and skip overlapping reads
+  val isStopped = AtomicBoolean(false)
+  val isReading = AtomicBoolean(false)
+
+  override fun stopAndReleaseAudioRecordWrapper() {
+    // isStopped is never cleared here, so only the first call on this instance releases the
+    // record.
+    if (!isStopped.compareAndSet(false, true)) {
+      // Avoid to stop multiple times
+      return
+    }
+    stopAndReleaseAudioRecord()
+  }
+
+  // Only one read runs at a time
+  @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
+  override fun readMicAudioWrapper() {
+    // Unlike the base class this takes no lock; an overlapping call returns at once instead of
+    // waiting.
+    if (!isReading.compareAndSet(false, true)) {
+      // Skip if a read is already in progress
+      return
+    }
+    readMicAudio()
+    isReading.set(false)
+  }
+}

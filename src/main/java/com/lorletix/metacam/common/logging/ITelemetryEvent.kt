@@ -1,0 +1,8 @@
+package com.lorletix.metacam.common.logging
+
+interface ITelemetryEvent {
+  /**
+   * Returns Any, so callers must cast the builder to the type they expect.
+   */
+  fun getCompleteBuilder(): Any
+}

@@ -1,0 +1,8 @@
+package com.lorletix.os.structuredlogger.events.magicislandconnectionroundtriptimeevent;
+
+/**
+ * A container class for the enums used for
+ * "magic_island_connection_round_trip_time" event.
+ */
+public class EnumTypes {
+}

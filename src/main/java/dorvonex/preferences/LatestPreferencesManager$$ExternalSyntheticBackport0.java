@@ -1,0 +1,7 @@
+package dorvonex.preferences;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class LatestPreferencesManager$$ExternalSyntheticBackport0 {
+}
