@@ -1,0 +1,34 @@
+// Stand-in for the maker's infer annotation library (not served): the null and reachability checks it offers.
+package com.facebook.infer.annotation;
+
+import javax.annotation.Nullable;
+
+public final class Assertions {
+  private Assertions() {}
+
+  public static <T> T assertNotNull(@Nullable T object) {
+    if (object == null) {
+      throw new AssertionError();
+    }
+    return object;
+  }
+
+  public static <T> T assertNotNull(@Nullable T object, String explanation) {
+    if (object == null) {
+      throw new AssertionError(explanation);
+    }
+    return object;
+  }
+
+  public static <T> T assumeNotNull(@Nullable T object) {
+    return object;
+  }
+
+  public static AssertionError assertUnreachable() {
+    throw new AssertionError();
+  }
+
+  public static AssertionError assertUnreachable(String explanation) {
+    throw new AssertionError(explanation);
+  }
+}
