@@ -191,7 +191,7 @@ sealed class Try<out Value, out Error> {
     /**
      * Likewise Value is Nothing here, so a Failure fits any Try<V, Error>.
      */
-    data class Failure<Error>(val error: Error) : Try<Nothing, Error>()
+    data class Failure<out Error>(val error: Error) : Try<Nothing, Error>()
 
     /**
      * build is inline, so a plain return inside the block returns from the caller of build and

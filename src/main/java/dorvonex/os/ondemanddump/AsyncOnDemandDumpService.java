@@ -2,7 +2,6 @@ package dorvonex.os.ondemanddump;
 
 import android.os.ParcelFileDescriptor;
 
-import com.facebook.gk.coldstartbootstrap.GkBootstrapDelegate$$ExternalSyntheticBackport0;
 
 import horizonos.os.ondemanddump.OnDemandDumpService;
 

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.ParcelFileDescriptor;
 
-import com.facebook.gk.coldstartbootstrap.GkBootstrapDelegate$$ExternalSyntheticBackport0;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -94,6 +94,8 @@ public class PlatformPluginConstants {
             put(PlatformPluginConstants.SYSTEM_UX_PACKAGE_NAME, PlatformPluginConstants.SYSTEM_UX_APP_ID);
             put("com.lorletix.os.vrlockscreen", "1000");
             put("com.lorletix.appsafety", "1000");
+            put("com.lorletix.systemdriver", "1000");
+            put("com.meta.gdc.calibrationservice", "YOUR_GDC_CALIBRATION_SERVICE_APP_ID");
             put("com.lorletix.backuptransportservice", "3781091185335929");
             put("com.lorletix.browser", "1916519981771802");
             put("com.lorletix.qplservice", "177420947525715");

@@ -1,14 +1,14 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import com.google.repack.protobuf.AbstractMessageLite;
-import com.google.repack.protobuf.ByteString;
-import com.google.repack.protobuf.CodedInputStream;
-import com.google.repack.protobuf.ExtensionRegistryLite;
-import com.google.repack.protobuf.GeneratedMessageLite;
-import com.google.repack.protobuf.Internal;
-import com.google.repack.protobuf.InvalidProtocolBufferException;
-import com.google.repack.protobuf.MessageLiteOrBuilder;
-import com.google.repack.protobuf.Parser;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -221,7 +221,7 @@ public final class VrCastHeadsetGenericProto {
         boolean hasSubEventName();
     }
 
-    public static final class VrCastHeadsetGeneric extends GeneratedMessageLite<VrCastHeadsetGeneric, Builder> implements VrCastHeadsetGenericOrBuilder {
+    public static final class VrCastHeadsetGeneric extends GeneratedMessageLite<VrCastHeadsetGeneric, VrCastHeadsetGeneric.Builder> implements VrCastHeadsetGenericOrBuilder {
         public static final int ACTION_FIELD_NUMBER = 1;
         public static final int APKPACKAGENAME_FIELD_NUMBER = 16;
         public static final int APKPACKAGEVERSIONCODE_FIELD_NUMBER = 17;
@@ -1379,7 +1379,7 @@ public final class VrCastHeadsetGenericProto {
             return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        @Override // com.google.repack.protobuf.GeneratedMessageLite
+        @Override // com.google.protobuf.GeneratedMessageLite
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:

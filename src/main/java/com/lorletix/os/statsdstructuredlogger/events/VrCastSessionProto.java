@@ -4,14 +4,14 @@ package com.lorletix.os.statsdstructuredlogger.events;
 public final class VrCastSessionProto {
   private VrCastSessionProto() {}
   public static void registerAllExtensions(
-      com.google.repack.protobuf.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
 
   /**
    * Protobuf type {@code VrCastSession}
    */
   public static final class VrCastSession extends
-      com.google.repack.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           VrCastSession, VrCastSession.Builder> implements
       VrCastSessionOrBuilder {
     private VrCastSession() {
@@ -62,9 +62,9 @@ public final class VrCastSessionProto {
      * @return The bytes for eventSessionId.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getEventSessionIdBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(eventSessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(eventSessionId_);
     }
     /**
      * <pre>
@@ -100,7 +100,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for eventSessionId to set.
      */
     private void setEventSessionIdBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       eventSessionId_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
@@ -141,9 +141,9 @@ public final class VrCastSessionProto {
      * @return The bytes for remoteSurfaceType.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getRemoteSurfaceTypeBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(remoteSurfaceType_);
+      return com.google.protobuf.ByteString.copyFromUtf8(remoteSurfaceType_);
     }
     /**
      * <pre>
@@ -179,7 +179,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for remoteSurfaceType to set.
      */
     private void setRemoteSurfaceTypeBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       remoteSurfaceType_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
     }
@@ -220,9 +220,9 @@ public final class VrCastSessionProto {
      * @return The bytes for castStartEntrypoint.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCastStartEntrypointBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(castStartEntrypoint_);
+      return com.google.protobuf.ByteString.copyFromUtf8(castStartEntrypoint_);
     }
     /**
      * <pre>
@@ -258,7 +258,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for castStartEntrypoint to set.
      */
     private void setCastStartEntrypointBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       castStartEntrypoint_ = value.toStringUtf8();
       bitField0_ |= 0x00000004;
     }
@@ -456,9 +456,9 @@ public final class VrCastSessionProto {
      * @return The bytes for stoppedReason.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getStoppedReasonBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(stoppedReason_);
+      return com.google.protobuf.ByteString.copyFromUtf8(stoppedReason_);
     }
     /**
      * <code>optional string stoppedReason = 9;</code>
@@ -482,7 +482,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for stoppedReason to set.
      */
     private void setStoppedReasonBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       stoppedReason_ = value.toStringUtf8();
       bitField0_ |= 0x00000100;
     }
@@ -510,9 +510,9 @@ public final class VrCastSessionProto {
      * @return The bytes for errorThatEndedSession.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorThatEndedSessionBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(errorThatEndedSession_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorThatEndedSession_);
     }
     /**
      * <code>optional string errorThatEndedSession = 10;</code>
@@ -536,7 +536,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for errorThatEndedSession to set.
      */
     private void setErrorThatEndedSessionBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       errorThatEndedSession_ = value.toStringUtf8();
       bitField0_ |= 0x00000200;
     }
@@ -577,9 +577,9 @@ public final class VrCastSessionProto {
      * @return The bytes for receiverDeviceModel.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getReceiverDeviceModelBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(receiverDeviceModel_);
+      return com.google.protobuf.ByteString.copyFromUtf8(receiverDeviceModel_);
     }
     /**
      * <pre>
@@ -615,7 +615,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for receiverDeviceModel to set.
      */
     private void setReceiverDeviceModelBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       receiverDeviceModel_ = value.toStringUtf8();
       bitField0_ |= 0x00000400;
     }
@@ -643,9 +643,9 @@ public final class VrCastSessionProto {
      * @return The bytes for errorThatEndedSessionTimeMs.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorThatEndedSessionTimeMsBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(errorThatEndedSessionTimeMs_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorThatEndedSessionTimeMs_);
     }
     /**
      * <code>optional string errorThatEndedSessionTimeMs = 12;</code>
@@ -669,7 +669,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for errorThatEndedSessionTimeMs to set.
      */
     private void setErrorThatEndedSessionTimeMsBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       errorThatEndedSessionTimeMs_ = value.toStringUtf8();
       bitField0_ |= 0x00000800;
     }
@@ -697,9 +697,9 @@ public final class VrCastSessionProto {
      * @return The bytes for flushedReason.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getFlushedReasonBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(flushedReason_);
+      return com.google.protobuf.ByteString.copyFromUtf8(flushedReason_);
     }
     /**
      * <code>optional string flushedReason = 13;</code>
@@ -723,7 +723,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for flushedReason to set.
      */
     private void setFlushedReasonBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       flushedReason_ = value.toStringUtf8();
       bitField0_ |= 0x00001000;
     }
@@ -785,9 +785,9 @@ public final class VrCastSessionProto {
      * @return The bytes for errorReason.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorReasonBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(errorReason_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorReason_);
     }
     /**
      * <code>optional string errorReason = 15;</code>
@@ -811,7 +811,7 @@ public final class VrCastSessionProto {
      * @param value The bytes for errorReason to set.
      */
     private void setErrorReasonBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       errorReason_ = value.toStringUtf8();
       bitField0_ |= 0x00004000;
     }
@@ -1294,52 +1294,52 @@ public final class VrCastSessionProto {
 
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
         java.nio.ByteBuffer data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
         java.nio.ByteBuffer data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
-        com.google.repack.protobuf.ByteString data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
-        com.google.repack.protobuf.ByteString data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(byte[] data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
         byte[] data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseDelimitedFrom(java.io.InputStream input)
@@ -1348,21 +1348,21 @@ public final class VrCastSessionProto {
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
-        com.google.repack.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession parseFrom(
-        com.google.repack.protobuf.CodedInputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1377,7 +1377,7 @@ public final class VrCastSessionProto {
      * Protobuf type {@code VrCastSession}
      */
     public static final class Builder extends
-        com.google.repack.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession, Builder> implements
         com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSessionOrBuilder {
       // Construct using com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession.newBuilder()
@@ -1419,7 +1419,7 @@ public final class VrCastSessionProto {
        * @return The bytes for eventSessionId.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getEventSessionIdBytes() {
         return instance.getEventSessionIdBytes();
       }
@@ -1461,7 +1461,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setEventSessionIdBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setEventSessionIdBytes(value);
         return this;
@@ -1500,7 +1500,7 @@ public final class VrCastSessionProto {
        * @return The bytes for remoteSurfaceType.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getRemoteSurfaceTypeBytes() {
         return instance.getRemoteSurfaceTypeBytes();
       }
@@ -1542,7 +1542,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setRemoteSurfaceTypeBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setRemoteSurfaceTypeBytes(value);
         return this;
@@ -1581,7 +1581,7 @@ public final class VrCastSessionProto {
        * @return The bytes for castStartEntrypoint.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCastStartEntrypointBytes() {
         return instance.getCastStartEntrypointBytes();
       }
@@ -1623,7 +1623,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setCastStartEntrypointBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCastStartEntrypointBytes(value);
         return this;
@@ -1830,7 +1830,7 @@ public final class VrCastSessionProto {
        * @return The bytes for stoppedReason.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getStoppedReasonBytes() {
         return instance.getStoppedReasonBytes();
       }
@@ -1860,7 +1860,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setStoppedReasonBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setStoppedReasonBytes(value);
         return this;
@@ -1887,7 +1887,7 @@ public final class VrCastSessionProto {
        * @return The bytes for errorThatEndedSession.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorThatEndedSessionBytes() {
         return instance.getErrorThatEndedSessionBytes();
       }
@@ -1917,7 +1917,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setErrorThatEndedSessionBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setErrorThatEndedSessionBytes(value);
         return this;
@@ -1956,7 +1956,7 @@ public final class VrCastSessionProto {
        * @return The bytes for receiverDeviceModel.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getReceiverDeviceModelBytes() {
         return instance.getReceiverDeviceModelBytes();
       }
@@ -1998,7 +1998,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setReceiverDeviceModelBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setReceiverDeviceModelBytes(value);
         return this;
@@ -2025,7 +2025,7 @@ public final class VrCastSessionProto {
        * @return The bytes for errorThatEndedSessionTimeMs.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorThatEndedSessionTimeMsBytes() {
         return instance.getErrorThatEndedSessionTimeMsBytes();
       }
@@ -2055,7 +2055,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setErrorThatEndedSessionTimeMsBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setErrorThatEndedSessionTimeMsBytes(value);
         return this;
@@ -2082,7 +2082,7 @@ public final class VrCastSessionProto {
        * @return The bytes for flushedReason.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getFlushedReasonBytes() {
         return instance.getFlushedReasonBytes();
       }
@@ -2112,7 +2112,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setFlushedReasonBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setFlushedReasonBytes(value);
         return this;
@@ -2175,7 +2175,7 @@ public final class VrCastSessionProto {
        * @return The bytes for errorReason.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorReasonBytes() {
         return instance.getErrorReasonBytes();
       }
@@ -2205,7 +2205,7 @@ public final class VrCastSessionProto {
        * @return This builder for chaining.
        */
       public Builder setErrorReasonBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setErrorReasonBytes(value);
         return this;
@@ -2718,7 +2718,7 @@ public final class VrCastSessionProto {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     protected final java.lang.Object dynamicMethod(
-        com.google.repack.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2774,7 +2774,7 @@ public final class VrCastSessionProto {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.repack.protobuf.Parser<com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession> parser = PARSER;
+          com.google.protobuf.Parser<com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession> parser = PARSER;
           if (parser == null) {
             synchronized (com.lorletix.os.statsdstructuredlogger.events.VrCastSessionProto.VrCastSession.class) {
               parser = PARSER;
@@ -2803,7 +2803,7 @@ public final class VrCastSessionProto {
     static {
       VrCastSession defaultInstance = new VrCastSession();
       DEFAULT_INSTANCE = defaultInstance;
-      com.google.repack.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         VrCastSession.class, defaultInstance);
     }
 
@@ -2811,15 +2811,15 @@ public final class VrCastSessionProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.repack.protobuf.Parser<VrCastSession> PARSER;
+    private static volatile com.google.protobuf.Parser<VrCastSession> PARSER;
 
-    public static com.google.repack.protobuf.Parser<VrCastSession> parser() {
+    public static com.google.protobuf.Parser<VrCastSession> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface VrCastSessionOrBuilder extends
-      com.google.repack.protobuf.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -2847,7 +2847,7 @@ public final class VrCastSessionProto {
      * <code>optional string eventSessionId = 1;</code>
      * @return The bytes for eventSessionId.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getEventSessionIdBytes();
 
     /**
@@ -2876,7 +2876,7 @@ public final class VrCastSessionProto {
      * <code>optional string remoteSurfaceType = 2;</code>
      * @return The bytes for remoteSurfaceType.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getRemoteSurfaceTypeBytes();
 
     /**
@@ -2905,7 +2905,7 @@ public final class VrCastSessionProto {
      * <code>optional string castStartEntrypoint = 3;</code>
      * @return The bytes for castStartEntrypoint.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCastStartEntrypointBytes();
 
     /**
@@ -2977,7 +2977,7 @@ public final class VrCastSessionProto {
      * <code>optional string stoppedReason = 9;</code>
      * @return The bytes for stoppedReason.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getStoppedReasonBytes();
 
     /**
@@ -2994,7 +2994,7 @@ public final class VrCastSessionProto {
      * <code>optional string errorThatEndedSession = 10;</code>
      * @return The bytes for errorThatEndedSession.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getErrorThatEndedSessionBytes();
 
     /**
@@ -3023,7 +3023,7 @@ public final class VrCastSessionProto {
      * <code>optional string receiverDeviceModel = 11;</code>
      * @return The bytes for receiverDeviceModel.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getReceiverDeviceModelBytes();
 
     /**
@@ -3040,7 +3040,7 @@ public final class VrCastSessionProto {
      * <code>optional string errorThatEndedSessionTimeMs = 12;</code>
      * @return The bytes for errorThatEndedSessionTimeMs.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getErrorThatEndedSessionTimeMsBytes();
 
     /**
@@ -3057,7 +3057,7 @@ public final class VrCastSessionProto {
      * <code>optional string flushedReason = 13;</code>
      * @return The bytes for flushedReason.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getFlushedReasonBytes();
 
     /**
@@ -3085,7 +3085,7 @@ public final class VrCastSessionProto {
      * <code>optional string errorReason = 15;</code>
      * @return The bytes for errorReason.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getErrorReasonBytes();
 
     /**

@@ -1,9 +1,9 @@
 package com.lorletix.os.statsdstructuredlogger.events;
 
-import com.google.repack.protobuf.CodedInputStream;
-import com.google.repack.protobuf.ExtensionRegistryLite;
-import com.google.repack.protobuf.GeneratedMessageLite;
-import com.google.repack.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 public final class VrHeadsetMetacamAudioCaptureAppStartProto {
   private VrHeadsetMetacamAudioCaptureAppStartProto() {}
@@ -98,9 +98,9 @@ public final class VrHeadsetMetacamAudioCaptureAppStartProto {
      * <code>optional string captureSessionId = 2;</code>
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureSessionIdBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureSessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureSessionId_);
     }
     /**
      * <pre>
@@ -134,41 +134,41 @@ public final class VrHeadsetMetacamAudioCaptureAppStartProto {
      * <code>optional string captureSessionId = 2;</code>
      */
     private void setCaptureSessionIdBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureSessionId_ = value.toStringUtf8();
        bitField0_ |= 0x00000002;
     }
 
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(
             java.nio.ByteBuffer data)
-            throws com.google.repack.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(
             java.nio.ByteBuffer data,
             ExtensionRegistryLite extensionRegistry)
-            throws com.google.repack.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(
-            com.google.repack.protobuf.ByteString data)
-            throws com.google.repack.protobuf.InvalidProtocolBufferException {
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(
-            com.google.repack.protobuf.ByteString data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
-            throws com.google.repack.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(byte[] data)
-            throws com.google.repack.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(
             byte[] data,
             ExtensionRegistryLite extensionRegistry)
-            throws com.google.repack.protobuf.InvalidProtocolBufferException {
+            throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureAppStart parseFrom(java.io.InputStream input)
@@ -296,7 +296,7 @@ public final class VrHeadsetMetacamAudioCaptureAppStartProto {
        * <code>optional string captureSessionId = 2;</code>
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
               getCaptureSessionIdBytes() {
         return instance.getCaptureSessionIdBytes();
       }
@@ -333,7 +333,7 @@ public final class VrHeadsetMetacamAudioCaptureAppStartProto {
        * <code>optional string captureSessionId = 2;</code>
        */
       public Builder setCaptureSessionIdBytes(
-              com.google.repack.protobuf.ByteString value) {
+              com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureSessionIdBytes(value);
         return this;
@@ -415,7 +415,7 @@ public final class VrHeadsetMetacamAudioCaptureAppStartProto {
 
 
   public interface VrHeadsetMetacamAudioCaptureAppStartOrBuilder
-      extends com.google.repack.protobuf.MessageLiteOrBuilder {
+      extends com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -457,7 +457,7 @@ public final class VrHeadsetMetacamAudioCaptureAppStartProto {
      *
      * <code>optional string captureSessionId = 2;</code>
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
           getCaptureSessionIdBytes();
   }
 }

@@ -4,13 +4,13 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
   private VrHeadsetMetacamAudioCaptureSilentProto() {}
   
   public static void registerAllExtensions(
-      com.google.repack.protobuf.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   /**
    * Protobuf type {@code com.lorletix.os.statsdstructuredlogger.events.VrHeadsetMetacamAudioCaptureSilent}
    */
   public  static final class VrHeadsetMetacamAudioCaptureSilent extends
-      com.google.repack.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           VrHeadsetMetacamAudioCaptureSilent, VrHeadsetMetacamAudioCaptureSilent.Builder> implements
       // @@protoc_insertion_point(message_implements:com.lorletix.os.statsdstructuredlogger.events.VrHeadsetMetacamAudioCaptureSilent)
       VrHeadsetMetacamAudioCaptureSilentOrBuilder {
@@ -77,9 +77,9 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * @return The bytes for captureSessionId.
      */
     @Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureSessionIdBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureSessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureSessionId_);
     }
     /**
      * <code>optional string captureSessionId = 2;</code>
@@ -103,7 +103,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * @param value The bytes for captureSessionId to set.
      */
     private void setCaptureSessionIdBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureSessionId_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
     }
@@ -131,9 +131,9 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * @return The bytes for packageName.
      */
     @Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPackageNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(packageName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(packageName_);
     }
     /**
      * <code>optional string packageName = 3;</code>
@@ -157,7 +157,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * @param value The bytes for packageName to set.
      */
     private void setPackageNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       packageName_ = value.toStringUtf8();
       bitField0_ |= 0x00000004;
     }
@@ -185,9 +185,9 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * @return The bytes for queueName.
      */
     @Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getQueueNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(queueName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(queueName_);
     }
     /**
      * <code>optional string queueName = 4;</code>
@@ -211,59 +211,59 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * @param value The bytes for queueName to set.
      */
     private void setQueueNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       queueName_ = value.toStringUtf8();
       bitField0_ |= 0x00000008;
     }
 
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
         java.nio.ByteBuffer data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
         java.nio.ByteBuffer data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
-        com.google.repack.protobuf.ByteString data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
-        com.google.repack.protobuf.ByteString data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(byte[] data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
         byte[] data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseDelimitedFrom(java.io.InputStream input)
@@ -272,21 +272,21 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
-        com.google.repack.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VrHeadsetMetacamAudioCaptureSilent parseFrom(
-        com.google.repack.protobuf.CodedInputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -301,7 +301,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * Protobuf type {@code com.lorletix.os.statsdstructuredlogger.events.VrHeadsetMetacamAudioCaptureSilent}
      */
     public static final class Builder extends
-        com.google.repack.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           VrHeadsetMetacamAudioCaptureSilent, Builder> implements
         // @@protoc_insertion_point(builder_implements:com.lorletix.os.statsdstructuredlogger.events.VrHeadsetMetacamAudioCaptureSilent)
         VrHeadsetMetacamAudioCaptureSilentOrBuilder {
@@ -368,7 +368,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
        * @return The bytes for captureSessionId.
        */
       @Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCaptureSessionIdBytes() {
         return instance.getCaptureSessionIdBytes();
       }
@@ -398,7 +398,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
        * @return This builder for chaining.
        */
       public Builder setCaptureSessionIdBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureSessionIdBytes(value);
         return this;
@@ -425,7 +425,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
        * @return The bytes for packageName.
        */
       @Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getPackageNameBytes() {
         return instance.getPackageNameBytes();
       }
@@ -455,7 +455,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
        * @return This builder for chaining.
        */
       public Builder setPackageNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPackageNameBytes(value);
         return this;
@@ -482,7 +482,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
        * @return The bytes for queueName.
        */
       @Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getQueueNameBytes() {
         return instance.getQueueNameBytes();
       }
@@ -512,7 +512,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
        * @return This builder for chaining.
        */
       public Builder setQueueNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setQueueNameBytes(value);
         return this;
@@ -523,7 +523,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final java.lang.Object dynamicMethod(
-        com.google.repack.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -548,7 +548,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.repack.protobuf.Parser<VrHeadsetMetacamAudioCaptureSilent> parser = PARSER;
+          com.google.protobuf.Parser<VrHeadsetMetacamAudioCaptureSilent> parser = PARSER;
           if (parser == null) {
             synchronized (VrHeadsetMetacamAudioCaptureSilent.class) {
               parser = PARSER;
@@ -580,7 +580,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
       // New instances are implicitly immutable so no need to make
       // immutable.
       DEFAULT_INSTANCE = defaultInstance;
-      com.google.repack.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         VrHeadsetMetacamAudioCaptureSilent.class, defaultInstance);
     }
 
@@ -588,16 +588,16 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.repack.protobuf.Parser<VrHeadsetMetacamAudioCaptureSilent> PARSER;
+    private static volatile com.google.protobuf.Parser<VrHeadsetMetacamAudioCaptureSilent> PARSER;
 
-    public static com.google.repack.protobuf.Parser<VrHeadsetMetacamAudioCaptureSilent> parser() {
+    public static com.google.protobuf.Parser<VrHeadsetMetacamAudioCaptureSilent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface VrHeadsetMetacamAudioCaptureSilentOrBuilder extends
       // @@protoc_insertion_point(interface_extends:com.lorletix.os.statsdstructuredlogger.events.VrHeadsetMetacamAudioCaptureSilent)
-      com.google.repack.protobuf.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>optional int64 duration = 1;</code>
@@ -624,7 +624,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * <code>optional string captureSessionId = 2;</code>
      * @return The bytes for captureSessionId.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCaptureSessionIdBytes();
 
     /**
@@ -641,7 +641,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * <code>optional string packageName = 3;</code>
      * @return The bytes for packageName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getPackageNameBytes();
 
     /**
@@ -658,7 +658,7 @@ public final class VrHeadsetMetacamAudioCaptureSilentProto {
      * <code>optional string queueName = 4;</code>
      * @return The bytes for queueName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getQueueNameBytes();
   }
 

@@ -3,10 +3,10 @@ package com.lorletix.os.statsdstructuredlogger.events;
 public final class VrHeadsetMetacamAudioCaptureStartProto {
   private VrHeadsetMetacamAudioCaptureStartProto() {}
 
-  public static void registerAllExtensions(com.google.repack.protobuf.ExtensionRegistryLite registry) {}
+  public static void registerAllExtensions(com.google.protobuf.ExtensionRegistryLite registry) {}
 
   public interface VrHeadsetMetacamAudioCaptureStartOrBuilder
-      extends com.google.repack.protobuf.MessageLiteOrBuilder {
+      extends com.google.protobuf.MessageLiteOrBuilder {
 
     /** optional int64 duration = 1; */
     boolean hasDuration();
@@ -21,7 +21,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     java.lang.String getCaptureSessionId();
 
     /** optional string captureSessionId = 2; */
-    com.google.repack.protobuf.ByteString getCaptureSessionIdBytes();
+    com.google.protobuf.ByteString getCaptureSessionIdBytes();
 
     /** optional string captureType = 3; */
     boolean hasCaptureType();
@@ -30,7 +30,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     java.lang.String getCaptureType();
 
     /** optional string captureType = 3; */
-    com.google.repack.protobuf.ByteString getCaptureTypeBytes();
+    com.google.protobuf.ByteString getCaptureTypeBytes();
 
     /** optional string package = 4; */
     boolean hasPackage();
@@ -39,7 +39,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     java.lang.String getPackage();
 
     /** optional string package = 4; */
-    com.google.repack.protobuf.ByteString getPackageBytes();
+    com.google.protobuf.ByteString getPackageBytes();
 
     /** optional string requestSource = 5; */
     boolean hasRequestSource();
@@ -48,7 +48,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     java.lang.String getRequestSource();
 
     /** optional string requestSource = 5; */
-    com.google.repack.protobuf.ByteString getRequestSourceBytes();
+    com.google.protobuf.ByteString getRequestSourceBytes();
 
     /** optional bool currentMicMuted = 6; */
     boolean hasCurrentMicMuted();
@@ -64,7 +64,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
   }
   /** Protobuf type {@code VrHeadsetMetacamAudioCaptureStart} */
   public static final class VrHeadsetMetacamAudioCaptureStart
-      extends com.google.repack.protobuf.GeneratedMessageLite<
+      extends com.google.protobuf.GeneratedMessageLite<
           VrHeadsetMetacamAudioCaptureStart,
           VrHeadsetMetacamAudioCaptureStart.Builder>
       implements
@@ -111,9 +111,9 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string captureSessionId = 2; */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureSessionIdBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureSessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureSessionId_);
     }
     /** optional string captureSessionId = 2; */
     private void setCaptureSessionId(
@@ -129,7 +129,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string captureSessionId = 2; */
     private void setCaptureSessionIdBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureSessionId_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
     }
@@ -148,9 +148,9 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string captureType = 3; */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureTypeBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureType_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureType_);
     }
     /** optional string captureType = 3; */
     private void setCaptureType(
@@ -166,7 +166,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string captureType = 3; */
     private void setCaptureTypeBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureType_ = value.toStringUtf8();
       bitField0_ |= 0x00000004;
     }
@@ -185,9 +185,9 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string package = 4; */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPackageBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(package_);
+      return com.google.protobuf.ByteString.copyFromUtf8(package_);
     }
     /** optional string package = 4; */
     private void setPackage(
@@ -203,7 +203,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string package = 4; */
     private void setPackageBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       package_ = value.toStringUtf8();
       bitField0_ |= 0x00000008;
     }
@@ -222,9 +222,9 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string requestSource = 5; */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getRequestSourceBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(requestSource_);
+      return com.google.protobuf.ByteString.copyFromUtf8(requestSource_);
     }
     /** optional string requestSource = 5; */
     private void setRequestSource(
@@ -240,7 +240,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     /** optional string requestSource = 5; */
     private void setRequestSourceBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       requestSource_ = value.toStringUtf8();
       bitField0_ |= 0x00000010;
     }
@@ -293,52 +293,52 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
 
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
         java.nio.ByteBuffer data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
         java.nio.ByteBuffer data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
-        com.google.repack.protobuf.ByteString data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
-        com.google.repack.protobuf.ByteString data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(byte[] data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
         byte[] data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseDelimitedFrom(java.io.InputStream input)
@@ -347,21 +347,21 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     }
     public static VrHeadsetMetacamAudioCaptureStart parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
-        com.google.repack.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VrHeadsetMetacamAudioCaptureStart parseFrom(
-        com.google.repack.protobuf.CodedInputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -374,7 +374,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
 
     /** Protobuf type {@code VrHeadsetMetacamAudioCaptureStart} */
     public static final class Builder extends
-        com.google.repack.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           VrHeadsetMetacamAudioCaptureStart, Builder>
         implements
         // @@protoc_insertion_point(builder_implements:VrHeadsetMetacamAudioCaptureStart)
@@ -418,7 +418,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string captureSessionId = 2; */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCaptureSessionIdBytes() {
         return instance.getCaptureSessionIdBytes();
       }
@@ -437,7 +437,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string captureSessionId = 2; */
       public Builder setCaptureSessionIdBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureSessionIdBytes(value);
         return this;
@@ -455,7 +455,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string captureType = 3; */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCaptureTypeBytes() {
         return instance.getCaptureTypeBytes();
       }
@@ -474,7 +474,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string captureType = 3; */
       public Builder setCaptureTypeBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureTypeBytes(value);
         return this;
@@ -492,7 +492,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string package = 4; */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getPackageBytes() {
         return instance.getPackageBytes();
       }
@@ -511,7 +511,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string package = 4; */
       public Builder setPackageBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPackageBytes(value);
         return this;
@@ -529,7 +529,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string requestSource = 5; */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getRequestSourceBytes() {
         return instance.getRequestSourceBytes();
       }
@@ -548,7 +548,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       }
       /** optional string requestSource = 5; */
       public Builder setRequestSourceBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setRequestSourceBytes(value);
         return this;
@@ -605,7 +605,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     protected final java.lang.Object dynamicMethod(
-        com.google.repack.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
 
       switch (method) {
@@ -636,7 +636,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.repack.protobuf.Parser<VrHeadsetMetacamAudioCaptureStart> parser = PARSER;
+          com.google.protobuf.Parser<VrHeadsetMetacamAudioCaptureStart> parser = PARSER;
           if (parser == null) {
             synchronized (VrHeadsetMetacamAudioCaptureStart.class) {
               parser = PARSER;
@@ -668,7 +668,7 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       // New instances are implicitly immutable so no need to make
       // immutable.
       DEFAULT_INSTANCE = defaultInstance;
-      com.google.repack.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         VrHeadsetMetacamAudioCaptureStart.class, defaultInstance);
     }
 
@@ -676,9 +676,9 @@ public final class VrHeadsetMetacamAudioCaptureStartProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.repack.protobuf.Parser<VrHeadsetMetacamAudioCaptureStart> PARSER;
+    private static volatile com.google.protobuf.Parser<VrHeadsetMetacamAudioCaptureStart> PARSER;
 
-    public static com.google.repack.protobuf.Parser<VrHeadsetMetacamAudioCaptureStart> parser() {
+    public static com.google.protobuf.Parser<VrHeadsetMetacamAudioCaptureStart> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

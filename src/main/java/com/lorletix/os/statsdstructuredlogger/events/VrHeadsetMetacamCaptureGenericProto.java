@@ -4,10 +4,10 @@ public final class VrHeadsetMetacamCaptureGenericProto {
   private VrHeadsetMetacamCaptureGenericProto() {}
 
   public static void registerAllExtensions(
-      com.google.repack.protobuf.ExtensionRegistryLite registry) {
+      com.google.protobuf.ExtensionRegistryLite registry) {
   }
   public interface VrHeadsetMetacamCaptureGenericOrBuilder extends
-      com.google.repack.protobuf.MessageLiteOrBuilder {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -35,7 +35,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string subEventName = 1;</code>
      * @return The bytes for subEventName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getSubEventNameBytes();
 
     /**
@@ -64,7 +64,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string captureSessionId = 2;</code>
      * @return The bytes for captureSessionId.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCaptureSessionIdBytes();
 
     /**
@@ -93,7 +93,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string captureType = 3;</code>
      * @return The bytes for captureType.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCaptureTypeBytes();
 
     /**
@@ -122,7 +122,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string packageName = 4;</code>
      * @return The bytes for packageName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getPackageNameBytes();
 
     /**
@@ -151,7 +151,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string requestSource = 5;</code>
      * @return The bytes for requestSource.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getRequestSourceBytes();
 
     /**
@@ -180,7 +180,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string message = 6;</code>
      * @return The bytes for message.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMessageBytes();
 
     /**
@@ -253,7 +253,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string dynamicMessage = 9;</code>
      * @return The bytes for dynamicMessage.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getDynamicMessageBytes();
 
     /**
@@ -282,7 +282,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string currentState = 10;</code>
      * @return The bytes for currentState.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCurrentStateBytes();
 
     /**
@@ -311,7 +311,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string captureSource = 11;</code>
      * @return The bytes for captureSource.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getCaptureSourceBytes();
 
     /**
@@ -340,7 +340,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string apkPackageName = 12;</code>
      * @return The bytes for apkPackageName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getApkPackageNameBytes();
 
     /**
@@ -369,7 +369,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string apkPackageVersionCode = 13;</code>
      * @return The bytes for apkPackageVersionCode.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getApkPackageVersionCodeBytes();
 
     /**
@@ -398,7 +398,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string apkPackageVersionName = 14;</code>
      * @return The bytes for apkPackageVersionName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getApkPackageVersionNameBytes();
 
     /**
@@ -465,7 +465,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string deviceBuild = 17;</code>
      * @return The bytes for deviceBuild.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getDeviceBuildBytes();
 
     /**
@@ -494,7 +494,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string processSessionId = 18;</code>
      * @return The bytes for processSessionId.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getProcessSessionIdBytes();
 
     /**
@@ -523,7 +523,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string remoteSurfaceType = 19;</code>
      * @return The bytes for remoteSurfaceType.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getRemoteSurfaceTypeBytes();
 
     /**
@@ -571,7 +571,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string errorMessage = 21;</code>
      * @return The bytes for errorMessage.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getErrorMessageBytes();
 
     /**
@@ -600,7 +600,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string errorName = 22;</code>
      * @return The bytes for errorName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getErrorNameBytes();
 
     /**
@@ -629,7 +629,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string multiviewCameraAppName = 23;</code>
      * @return The bytes for multiviewCameraAppName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMultiviewCameraAppNameBytes();
 
     /**
@@ -658,11 +658,11 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * <code>optional string multiviewCameraName = 24;</code>
      * @return The bytes for multiviewCameraName.
      */
-    com.google.repack.protobuf.ByteString
+    com.google.protobuf.ByteString
         getMultiviewCameraNameBytes();
   }
   public static final class VrHeadsetMetacamCaptureGeneric extends
-      com.google.repack.protobuf.GeneratedMessageLite<
+      com.google.protobuf.GeneratedMessageLite<
           VrHeadsetMetacamCaptureGeneric, VrHeadsetMetacamCaptureGeneric.Builder> implements
       VrHeadsetMetacamCaptureGenericOrBuilder {
     private VrHeadsetMetacamCaptureGeneric() {
@@ -722,9 +722,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for subEventName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getSubEventNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(subEventName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(subEventName_);
     }
     /**
      * <pre>
@@ -760,7 +760,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for subEventName to set.
      */
     private void setSubEventNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       subEventName_ = value.toStringUtf8();
       bitField0_ |= 0x00000001;
     }
@@ -800,9 +800,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for captureSessionId.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureSessionIdBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureSessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureSessionId_);
     }
     /**
      * <pre>
@@ -838,7 +838,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for captureSessionId to set.
      */
     private void setCaptureSessionIdBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureSessionId_ = value.toStringUtf8();
       bitField0_ |= 0x00000002;
     }
@@ -878,9 +878,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for captureType.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureTypeBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureType_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureType_);
     }
     /**
      * <pre>
@@ -916,7 +916,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for captureType to set.
      */
     private void setCaptureTypeBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureType_ = value.toStringUtf8();
       bitField0_ |= 0x00000004;
     }
@@ -956,9 +956,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for packageName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getPackageNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(packageName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(packageName_);
     }
     /**
      * <pre>
@@ -994,7 +994,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for packageName to set.
      */
     private void setPackageNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       packageName_ = value.toStringUtf8();
       bitField0_ |= 0x00000008;
     }
@@ -1034,9 +1034,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for requestSource.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getRequestSourceBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(requestSource_);
+      return com.google.protobuf.ByteString.copyFromUtf8(requestSource_);
     }
     /**
      * <pre>
@@ -1072,7 +1072,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for requestSource to set.
      */
     private void setRequestSourceBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       requestSource_ = value.toStringUtf8();
       bitField0_ |= 0x00000010;
     }
@@ -1112,9 +1112,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for message.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getMessageBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(message_);
+      return com.google.protobuf.ByteString.copyFromUtf8(message_);
     }
     /**
      * <pre>
@@ -1150,7 +1150,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for message to set.
      */
     private void setMessageBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       message_ = value.toStringUtf8();
       bitField0_ |= 0x00000020;
     }
@@ -1296,9 +1296,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for dynamicMessage.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getDynamicMessageBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(dynamicMessage_);
+      return com.google.protobuf.ByteString.copyFromUtf8(dynamicMessage_);
     }
     /**
      * <pre>
@@ -1340,7 +1340,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for dynamicMessage to set.
      */
     private void setDynamicMessageBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       dynamicMessage_ = value.toStringUtf8();
       bitField0_ |= 0x00000100;
     }
@@ -1380,9 +1380,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for currentState.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCurrentStateBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(currentState_);
+      return com.google.protobuf.ByteString.copyFromUtf8(currentState_);
     }
     /**
      * <pre>
@@ -1418,7 +1418,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for currentState to set.
      */
     private void setCurrentStateBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       currentState_ = value.toStringUtf8();
       bitField0_ |= 0x00000200;
     }
@@ -1458,9 +1458,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for captureSource.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getCaptureSourceBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(captureSource_);
+      return com.google.protobuf.ByteString.copyFromUtf8(captureSource_);
     }
     /**
      * <pre>
@@ -1496,7 +1496,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for captureSource to set.
      */
     private void setCaptureSourceBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       captureSource_ = value.toStringUtf8();
       bitField0_ |= 0x00000400;
     }
@@ -1536,9 +1536,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for apkPackageName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getApkPackageNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(apkPackageName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(apkPackageName_);
     }
     /**
      * <pre>
@@ -1574,7 +1574,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for apkPackageName to set.
      */
     private void setApkPackageNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       apkPackageName_ = value.toStringUtf8();
       bitField0_ |= 0x00000800;
     }
@@ -1614,9 +1614,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for apkPackageVersionCode.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getApkPackageVersionCodeBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(apkPackageVersionCode_);
+      return com.google.protobuf.ByteString.copyFromUtf8(apkPackageVersionCode_);
     }
     /**
      * <pre>
@@ -1652,7 +1652,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for apkPackageVersionCode to set.
      */
     private void setApkPackageVersionCodeBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       apkPackageVersionCode_ = value.toStringUtf8();
       bitField0_ |= 0x00001000;
     }
@@ -1692,9 +1692,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for apkPackageVersionName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getApkPackageVersionNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(apkPackageVersionName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(apkPackageVersionName_);
     }
     /**
      * <pre>
@@ -1730,7 +1730,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for apkPackageVersionName to set.
      */
     private void setApkPackageVersionNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       apkPackageVersionName_ = value.toStringUtf8();
       bitField0_ |= 0x00002000;
     }
@@ -1870,9 +1870,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for deviceBuild.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getDeviceBuildBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(deviceBuild_);
+      return com.google.protobuf.ByteString.copyFromUtf8(deviceBuild_);
     }
     /**
      * <pre>
@@ -1908,7 +1908,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for deviceBuild to set.
      */
     private void setDeviceBuildBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       deviceBuild_ = value.toStringUtf8();
       bitField0_ |= 0x00010000;
     }
@@ -1948,9 +1948,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for processSessionId.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getProcessSessionIdBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(processSessionId_);
+      return com.google.protobuf.ByteString.copyFromUtf8(processSessionId_);
     }
     /**
      * <pre>
@@ -1986,7 +1986,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for processSessionId to set.
      */
     private void setProcessSessionIdBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       processSessionId_ = value.toStringUtf8();
       bitField0_ |= 0x00020000;
     }
@@ -2026,9 +2026,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for remoteSurfaceType.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getRemoteSurfaceTypeBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(remoteSurfaceType_);
+      return com.google.protobuf.ByteString.copyFromUtf8(remoteSurfaceType_);
     }
     /**
      * <pre>
@@ -2064,7 +2064,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for remoteSurfaceType to set.
      */
     private void setRemoteSurfaceTypeBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       remoteSurfaceType_ = value.toStringUtf8();
       bitField0_ |= 0x00040000;
     }
@@ -2154,9 +2154,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for errorMessage.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorMessageBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(errorMessage_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorMessage_);
     }
     /**
      * <pre>
@@ -2192,7 +2192,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for errorMessage to set.
      */
     private void setErrorMessageBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       errorMessage_ = value.toStringUtf8();
       bitField0_ |= 0x00100000;
     }
@@ -2232,9 +2232,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for errorName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getErrorNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(errorName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(errorName_);
     }
     /**
      * <pre>
@@ -2270,7 +2270,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for errorName to set.
      */
     private void setErrorNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       errorName_ = value.toStringUtf8();
       bitField0_ |= 0x00200000;
     }
@@ -2310,9 +2310,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for multiviewCameraAppName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getMultiviewCameraAppNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(multiviewCameraAppName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(multiviewCameraAppName_);
     }
     /**
      * <pre>
@@ -2348,7 +2348,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for multiviewCameraAppName to set.
      */
     private void setMultiviewCameraAppNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       multiviewCameraAppName_ = value.toStringUtf8();
       bitField0_ |= 0x00400000;
     }
@@ -2388,9 +2388,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @return The bytes for multiviewCameraName.
      */
     @java.lang.Override
-    public com.google.repack.protobuf.ByteString
+    public com.google.protobuf.ByteString
         getMultiviewCameraNameBytes() {
-      return com.google.repack.protobuf.ByteString.copyFromUtf8(multiviewCameraName_);
+      return com.google.protobuf.ByteString.copyFromUtf8(multiviewCameraName_);
     }
     /**
      * <pre>
@@ -2426,59 +2426,59 @@ public final class VrHeadsetMetacamCaptureGenericProto {
      * @param value The bytes for multiviewCameraName to set.
      */
     private void setMultiviewCameraNameBytes(
-        com.google.repack.protobuf.ByteString value) {
+        com.google.protobuf.ByteString value) {
       multiviewCameraName_ = value.toStringUtf8();
       bitField0_ |= 0x00800000;
     }
 
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
         java.nio.ByteBuffer data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
         java.nio.ByteBuffer data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
-        com.google.repack.protobuf.ByteString data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
-        com.google.repack.protobuf.ByteString data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(byte[] data)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
         byte[] data,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
-        throws com.google.repack.protobuf.InvalidProtocolBufferException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VrHeadsetMetacamCaptureGeneric parseDelimitedFrom(java.io.InputStream input)
@@ -2487,21 +2487,21 @@ public final class VrHeadsetMetacamCaptureGenericProto {
     }
     public static VrHeadsetMetacamCaptureGeneric parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
-        com.google.repack.protobuf.CodedInputStream input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static VrHeadsetMetacamCaptureGeneric parseFrom(
-        com.google.repack.protobuf.CodedInputStream input,
-        com.google.repack.protobuf.ExtensionRegistryLite extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return com.google.repack.protobuf.GeneratedMessageLite.parseFrom(
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2513,7 +2513,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
     }
 
     public static final class Builder extends
-        com.google.repack.protobuf.GeneratedMessageLite.Builder<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           VrHeadsetMetacamCaptureGeneric, Builder> implements
         VrHeadsetMetacamCaptureGenericOrBuilder {
       // Construct using VrHeadsetMetacamCaptureGenericProto.VrHeadsetMetacamCaptureGeneric.newBuilder()
@@ -2555,7 +2555,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for subEventName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getSubEventNameBytes() {
         return instance.getSubEventNameBytes();
       }
@@ -2594,7 +2594,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for subEventName to set.
        */
       public Builder setSubEventNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setSubEventNameBytes(value);
         return this;
@@ -2633,7 +2633,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for captureSessionId.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCaptureSessionIdBytes() {
         return instance.getCaptureSessionIdBytes();
       }
@@ -2672,7 +2672,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for captureSessionId to set.
        */
       public Builder setCaptureSessionIdBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureSessionIdBytes(value);
         return this;
@@ -2711,7 +2711,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for captureType.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCaptureTypeBytes() {
         return instance.getCaptureTypeBytes();
       }
@@ -2750,7 +2750,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for captureType to set.
        */
       public Builder setCaptureTypeBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureTypeBytes(value);
         return this;
@@ -2789,7 +2789,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for packageName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getPackageNameBytes() {
         return instance.getPackageNameBytes();
       }
@@ -2828,7 +2828,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for packageName to set.
        */
       public Builder setPackageNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setPackageNameBytes(value);
         return this;
@@ -2867,7 +2867,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for requestSource.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getRequestSourceBytes() {
         return instance.getRequestSourceBytes();
       }
@@ -2906,7 +2906,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for requestSource to set.
        */
       public Builder setRequestSourceBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setRequestSourceBytes(value);
         return this;
@@ -2945,7 +2945,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for message.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getMessageBytes() {
         return instance.getMessageBytes();
       }
@@ -2984,7 +2984,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for message to set.
        */
       public Builder setMessageBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setMessageBytes(value);
         return this;
@@ -3129,7 +3129,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for dynamicMessage.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getDynamicMessageBytes() {
         return instance.getDynamicMessageBytes();
       }
@@ -3174,7 +3174,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for dynamicMessage to set.
        */
       public Builder setDynamicMessageBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setDynamicMessageBytes(value);
         return this;
@@ -3213,7 +3213,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for currentState.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCurrentStateBytes() {
         return instance.getCurrentStateBytes();
       }
@@ -3252,7 +3252,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for currentState to set.
        */
       public Builder setCurrentStateBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCurrentStateBytes(value);
         return this;
@@ -3291,7 +3291,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for captureSource.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getCaptureSourceBytes() {
         return instance.getCaptureSourceBytes();
       }
@@ -3330,7 +3330,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for captureSource to set.
        */
       public Builder setCaptureSourceBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setCaptureSourceBytes(value);
         return this;
@@ -3369,7 +3369,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for apkPackageName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getApkPackageNameBytes() {
         return instance.getApkPackageNameBytes();
       }
@@ -3408,7 +3408,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for apkPackageName to set.
        */
       public Builder setApkPackageNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setApkPackageNameBytes(value);
         return this;
@@ -3447,7 +3447,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for apkPackageVersionCode.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getApkPackageVersionCodeBytes() {
         return instance.getApkPackageVersionCodeBytes();
       }
@@ -3486,7 +3486,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for apkPackageVersionCode to set.
        */
       public Builder setApkPackageVersionCodeBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setApkPackageVersionCodeBytes(value);
         return this;
@@ -3525,7 +3525,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for apkPackageVersionName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getApkPackageVersionNameBytes() {
         return instance.getApkPackageVersionNameBytes();
       }
@@ -3564,7 +3564,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for apkPackageVersionName to set.
        */
       public Builder setApkPackageVersionNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setApkPackageVersionNameBytes(value);
         return this;
@@ -3703,7 +3703,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for deviceBuild.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getDeviceBuildBytes() {
         return instance.getDeviceBuildBytes();
       }
@@ -3742,7 +3742,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for deviceBuild to set.
        */
       public Builder setDeviceBuildBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setDeviceBuildBytes(value);
         return this;
@@ -3781,7 +3781,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for processSessionId.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getProcessSessionIdBytes() {
         return instance.getProcessSessionIdBytes();
       }
@@ -3820,7 +3820,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for processSessionId to set.
        */
       public Builder setProcessSessionIdBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setProcessSessionIdBytes(value);
         return this;
@@ -3859,7 +3859,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for remoteSurfaceType.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getRemoteSurfaceTypeBytes() {
         return instance.getRemoteSurfaceTypeBytes();
       }
@@ -3898,7 +3898,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for remoteSurfaceType to set.
        */
       public Builder setRemoteSurfaceTypeBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setRemoteSurfaceTypeBytes(value);
         return this;
@@ -3987,7 +3987,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for errorMessage.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorMessageBytes() {
         return instance.getErrorMessageBytes();
       }
@@ -4026,7 +4026,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for errorMessage to set.
        */
       public Builder setErrorMessageBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setErrorMessageBytes(value);
         return this;
@@ -4065,7 +4065,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for errorName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getErrorNameBytes() {
         return instance.getErrorNameBytes();
       }
@@ -4104,7 +4104,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for errorName to set.
        */
       public Builder setErrorNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setErrorNameBytes(value);
         return this;
@@ -4143,7 +4143,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for multiviewCameraAppName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getMultiviewCameraAppNameBytes() {
         return instance.getMultiviewCameraAppNameBytes();
       }
@@ -4182,7 +4182,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for multiviewCameraAppName to set.
        */
       public Builder setMultiviewCameraAppNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setMultiviewCameraAppNameBytes(value);
         return this;
@@ -4221,7 +4221,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @return The bytes for multiviewCameraName.
        */
       @java.lang.Override
-      public com.google.repack.protobuf.ByteString
+      public com.google.protobuf.ByteString
           getMultiviewCameraNameBytes() {
         return instance.getMultiviewCameraNameBytes();
       }
@@ -4260,7 +4260,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
        * @param value The bytes for multiviewCameraName to set.
        */
       public Builder setMultiviewCameraNameBytes(
-          com.google.repack.protobuf.ByteString value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setMultiviewCameraNameBytes(value);
         return this;
@@ -4269,7 +4269,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     protected final java.lang.Object dynamicMethod(
-        com.google.repack.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4319,7 +4319,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.repack.protobuf.Parser<VrHeadsetMetacamCaptureGeneric> parser = PARSER;
+          com.google.protobuf.Parser<VrHeadsetMetacamCaptureGeneric> parser = PARSER;
           if (parser == null) {
             synchronized (VrHeadsetMetacamCaptureGeneric.class) {
               parser = PARSER;
@@ -4348,7 +4348,7 @@ public final class VrHeadsetMetacamCaptureGenericProto {
     static {
       VrHeadsetMetacamCaptureGeneric defaultInstance = new VrHeadsetMetacamCaptureGeneric();
       DEFAULT_INSTANCE = defaultInstance;
-      com.google.repack.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
         VrHeadsetMetacamCaptureGeneric.class, defaultInstance);
     }
 
@@ -4356,9 +4356,9 @@ public final class VrHeadsetMetacamCaptureGenericProto {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.repack.protobuf.Parser<VrHeadsetMetacamCaptureGeneric> PARSER;
+    private static volatile com.google.protobuf.Parser<VrHeadsetMetacamCaptureGeneric> PARSER;
 
-    public static com.google.repack.protobuf.Parser<VrHeadsetMetacamCaptureGeneric> parser() {
+    public static com.google.protobuf.Parser<VrHeadsetMetacamCaptureGeneric> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
