@@ -1170,6 +1170,9 @@ class CastingController implements NetworkEventHandler {
                     // mStreamer is cleared first, so stopCasting does not destroy the streamer
                     // that is already terminating.
                     mStreamer = null;
+                    if (mDelegate != null) {
+                      mDelegate.streamerWillTerminate();
+                    }
                     stopCasting(true);
                   });
             }

@@ -23,6 +23,7 @@ import com.facebook.secure.receiver.SecureActionReceiver;
 import com.facebook.secure.trustedapp.TrustedApp;
 import com.facebook.secure.trustedapp.TrustedAppHelper;
 import com.facebook.secure.trustedapp.generated.TrustedSignatures;
+import com.lorletix.deviceconfigclient.DeviceConfigClient;
 import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.magic.config.LocalConfig;
 import com.lorletix.magic.sdk.CaptureFormat;
@@ -577,7 +578,7 @@ public class CastingService extends Service implements CastingControllerDelegate
     }
 
     private boolean useSecuredBroadcastReceiver() {
-        DeviceConfigHolder deviceConfigHolderInstance =
+        DeviceConfigClient deviceConfigHolderInstance =
                 DeviceConfigHolder.getInstance(getApplicationContext());
         return deviceConfigHolderInstance.getBoolean(
                 DC.magic_casting.use_secured_broadcast_receiver);

@@ -13,9 +13,9 @@ import com.lorletix.magic.sdk.LayerConfig;
 import com.lorletix.magic.sdk.LayerType;
 import com.lorletix.magic.sdk.PanelAppStreamer;
 
-import horizonos.app.volumetricwindow.VolumetricWindowContentInfo;
 import horizonos.app.volumetricwindow.VolumetricWindowInfo;
 import horizonos.graphics.Extent2i;
+import horizonos.view.VolumetricWindowToken;
 
 /**
  * One streamed volumetric window. Registers a streamer layer and owns the image reader and the
@@ -36,6 +36,7 @@ class VolumetricPanelLayer {
      */
     private String mLayerName = "panel_streaming";
     private LayerConfig mLayerConfig = null;
+    @Nullable private VolumetricWindowToken mVWToken;
     private final Object mResizeMutex = new Object();
 
     VolumetricPanelLayer(
@@ -53,7 +54,7 @@ class VolumetricPanelLayer {
     public void activate(
             PanelAppStreamer streamer,
             VolumetricWindowInfo vWInfo,
-            VolumetricWindowContentInfo vwContent) {
+            String packageName) {
         if (vWInfo == null) {
             throw new IllegalArgumentException("VolumetricWindowInfo is null");
         }
@@ -83,7 +84,7 @@ class VolumetricPanelLayer {
         mLayerName =
                 vWInfo.getVolumetricWindowToken()
                         + "."
-                        + vwContent.getTopVisibleActivity().getPackageName();
+                        + packageName;
 
         mLayerConfig =
                 LayerConfig.createBuilder()
@@ -106,7 +107,18 @@ class VolumetricPanelLayer {
                 vWInfo.getVolumetricWindowToken(), mVirtualDeviceHelper.getVirtualDisplay())) {
             throw new RuntimeException("Failed to start recording");
         }
+        mVWToken = vWInfo.getVolumetricWindowToken();
         Log.i(TAG, "Started recording for " + vWInfo.getVolumetricWindowToken());
+    }
+
+    /** Projects the window onto the layer's display again, so that a newly active client gets a frame. */
+    public void forceRedraw() {
+        synchronized (mResizeMutex) {
+            if (mVWToken != null && mVirtualDeviceHelper != null) {
+                mVolumetricWindowManagerClient.startRecording(
+                        mVWToken, mVirtualDeviceHelper.getVirtualDisplay());
+            }
+        }
     }
 
     /**
