@@ -58,6 +58,22 @@ public final class BLog {
     Log.e(tag, msg, tr);
   }
 
+  public static void w(Class<?> cls, String msg, Object... args) {
+    w(cls.getSimpleName(), msg, args);
+  }
+
+  public static void w(Class<?> cls, Throwable tr, String msg, Object... args) {
+    w(cls.getSimpleName(), tr, msg, args);
+  }
+
+  public static void e(Class<?> cls, String msg, Object... args) {
+    e(cls.getSimpleName(), msg, args);
+  }
+
+  public static void e(Class<?> cls, Throwable tr, String msg, Object... args) {
+    e(cls.getSimpleName(), tr, msg, args);
+  }
+
   public static void wtf(String tag, String msg, Object... args) {
     Log.wtf(tag, format(msg, args));
   }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import com.facebook.annotations.OkToExtend;
+import com.facebook.common.android.runtimereceivercompat.RuntimeReceiverCompat;
 import com.facebook.secure.config.libs.SecureContextHelperConfigHolder;
 import com.facebook.secure.intent.InternalIntentScope;
 import com.facebook.secure.intent.LaunchEnforcement;
@@ -186,7 +187,7 @@ public class SecureContextHelperCoreImpl implements SecureContextHelperCore {
       // DEFAULT uses the overload without an export flag. Any other option passes true only for
       // EXPORTED.
       if (receiver.shouldRegistrationExport() == DynamicBroadcastReceiverBase.ExportOptions.DEFAULT) {
-        RuntimeReceiverCompat.registerReceiver(context, receiver, filter);
+        RuntimeReceiverCompat.registerProtectedBroadcastReceiver(context, receiver, filter);
       } else {
         RuntimeReceiverCompat.registerReceiver(
             context,

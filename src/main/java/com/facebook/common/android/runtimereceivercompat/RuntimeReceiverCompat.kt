@@ -65,7 +65,7 @@ object RuntimeReceiverCompat {
         } catch (e: IllegalArgumentException) {
             // This catch must stay before the RuntimeException one, since IllegalArgumentException
             // is a subclass and would otherwise be rethrown.
-            AILog.w(TAG, "Failed to unregister receiver", e)
+            AILog.w(TAG, e, "Failed to unregister receiver")
         } catch (e: RuntimeException) {
             // Rethrow RuntimeException as it is not IllegalArgumentException
             throw e

@@ -1,0 +1,4 @@
+package com.facebook.secure.trustedapp.generated;
+
+/** The trusted signature hashes under the name the receivers' callers use. */
+public class TrustedSignatures extends GeneratedTrustedSignatures {}

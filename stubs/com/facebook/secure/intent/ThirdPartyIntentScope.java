@@ -1,0 +1,24 @@
+// Stand-in for the secure library's scope of the apps not signed with this app's key (see
+// BaseIntentScope).
+package com.facebook.secure.intent;
+
+import android.content.Context;
+
+import com.facebook.secure.logger.Reporter;
+import com.facebook.secure.trustedapp.TrustedApp;
+
+import java.util.Collections;
+
+public class ThirdPartyIntentScope extends BaseIntentScope {
+  public ThirdPartyIntentScope(LaunchEnforcement launchEnforcement, Reporter reporter) {
+    super(launchEnforcement, reporter);
+  }
+
+  @Override
+  protected boolean isPackageAllowed(Context context, String packageName) {
+    return !context.getPackageName().equals(packageName)
+        && Collections.disjoint(
+            TrustedApp.getSignatureHashes(context, context.getPackageName()),
+            TrustedApp.getSignatureHashes(context, packageName));
+  }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the secure library's signature hash type (its package is not in the tree): the
+// SHA-256 of an app's signing certificate, as lowercase hex, compared by value.
+package com.facebook.secure.trustedapp.signatures;
+
+import java.util.Locale;
+
+import javax.annotation.Nullable;
+
+public final class AppSignatureHash {
+  private final String mSha256Hex;
+
+  public AppSignatureHash(String sha256Hex) {
+    mSha256Hex = sha256Hex.toLowerCase(Locale.US);
+  }
+
+  @Override
+  public boolean equals(@Nullable Object other) {
+    return other instanceof AppSignatureHash
+        && mSha256Hex.equals(((AppSignatureHash) other).mSha256Hex);
+  }
+
+  @Override
+  public int hashCode() {
+    return mSha256Hex.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return mSha256Hex;
+  }
+}
