@@ -48,5 +48,5 @@ object ApplicationHolder {
     application = null
   }
 
-  @JvmField @GuardedBy("this") private var application: Application? = null
+  @GuardedBy("this") private var application: Application? = null
 }

@@ -30,7 +30,6 @@ class CloudStreamingException : RuntimeException {
    * Overridden so callers always get a non-null message; a missing message becomes the empty
    * string.
    */
-  override fun getMessage(): String {
-    return super.getMessage() ?: ""
-  }
+  override val message: String
+    get() = super.message ?: ""
 }

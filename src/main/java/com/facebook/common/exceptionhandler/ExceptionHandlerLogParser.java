@@ -100,7 +100,7 @@ public class ExceptionHandlerLogParser {
       }
       lastReferenceTimestamp = DiskEventLogger.getLong(buffer, offset);
       offset += 8;
-      event = buffer[offset];
+      event = buffer[offset++];
     }
     if (event != ExceptionHandlerLogger.UNCAUGHT_EXCEPTION
         && event != ExceptionHandlerLogger.UNCAUGHT_EXCEPTION_WITH_HEAP_NUMBERS) {

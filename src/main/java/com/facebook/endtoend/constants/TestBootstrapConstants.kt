@@ -5,6 +5,12 @@ package com.facebook.endtoend.constants
  * against an old value keeps it until rebuilt.
  */
 object TestBootstrapConstants {
+  /**
+   * Keys declared below in this object (account types, toast, ambient screen, post OTA, system
+   * update auth, headless keys) are built from this prefix, so it is declared before them.
+   * Changing it renames all of them, so SHOW_TOAST would no longer be "portal.e2e.show_toast".
+   */
+  const val PORTAL_E2E_PREFIX: String = "portal.e2e."
   // Sample E2E config.json file name
   const val CONFIG_FILE_NAME: String = "config.json"
   // Sample E2E config.json file name on Android 11 and higher
@@ -176,13 +182,6 @@ object TestBootstrapConstants {
 
   // Prefixes for e2e keys
   const val FB_E2E_PREFIX: String = "fb.e2e."
-  /**
-   * Keys declared earlier in this object (account types, toast, ambient screen, post OTA, system
-   * update auth, headless keys) are built from this prefix. Forward use works because const vals
-   * are resolved at compile time. Changing it renames all of them, so SHOW_TOAST would no longer
-   * be "portal.e2e.show_toast".
-   */
-  const val PORTAL_E2E_PREFIX: String = "portal.e2e."
   /**
    * The wp account keys spell this prefix out as a literal instead of using it, so they must be
    * edited together with it.

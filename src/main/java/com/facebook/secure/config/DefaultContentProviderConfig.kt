@@ -4,6 +4,5 @@ class DefaultContentProviderConfig : ContentProviderConfig {
   /**
    * Always empty, so this config puts no entries on the kill switch.
    */
-  override val killSwitch: Set<String>
-    get() = emptySet()
+  override fun getKillSwitch(): Set<String> = emptySet()
 }

@@ -16,15 +16,15 @@ import com.google.common.collect.ImmutableSet
  * @see mapToImmutableList
  * @see mapNotNullToImmutableList
  */
-fun <T> Iterable<T>.toImmutableList(): ImmutableList<T> = ImmutableList.copyOf(this)
+fun <T : Any> Iterable<T>.toImmutableList(): ImmutableList<T> = ImmutableList.copyOf(this)
 
 /**
  * Creates an [ImmutableList] from an object of type Sequence<[T]>.
  */
-fun <T> Sequence<T>.toImmutableList(): ImmutableList<T> = ImmutableList.copyOf(this.iterator())
+fun <T : Any> Sequence<T>.toImmutableList(): ImmutableList<T> = ImmutableList.copyOf(this.iterator())
 
 /** Creates an [ImmutableList] from an object of type `Array<T>`. */
-fun <T> Array<T>.toImmutableList(): ImmutableList<T> = ImmutableList.copyOf(this)
+fun <T : Any> Array<T>.toImmutableList(): ImmutableList<T> = ImmutableList.copyOf(this)
 
 /** Creates an [ImmutableList] of the results of applying [transform] to each element. */
 fun <T, R : Any> Iterable<T>.mapToImmutableList(transform: (T) -> R): ImmutableList<R> =
@@ -56,7 +56,7 @@ fun <T, R : Any> Array<T>.mapNotNullToImmutableList(transform: (T) -> R?): Immut
 }
 
 /** Creates an [ImmutableList] of the elements matching the given [predicate]. */
-fun <T> Iterable<T>.filterToImmutableList(predicate: (T) -> Boolean): ImmutableList<T> {
+fun <T : Any> Iterable<T>.filterToImmutableList(predicate: (T) -> Boolean): ImmutableList<T> {
   // Elements keep their order; a null element that passes predicate makes the builder throw, since
   // it accepts only non-null entries.
   val destination = ImmutableList.builder<T>()
@@ -68,7 +68,7 @@ fun <T> Iterable<T>.filterToImmutableList(predicate: (T) -> Boolean): ImmutableL
 
 /** Creates an [ImmutableList] of the non-null elements of this array. */
 @Suppress("HidingMember")
-fun <T> Array<T>.filterNotNullToImmutableList(): ImmutableList<T> {
+fun <T : Any> Array<out T?>.filterNotNullToImmutableList(): ImmutableList<T> {
   val destination = ImmutableList.builder<T>()
   for (element in this) {
     if (element != null) destination.add(element)
@@ -77,7 +77,7 @@ fun <T> Array<T>.filterNotNullToImmutableList(): ImmutableList<T> {
 }
 
 /** Creates an [ImmutableSet] from an object of type Iterable<[T]>. */
-fun <T> Iterable<T>.toImmutableSet(): ImmutableSet<T> = ImmutableSet.copyOf(this)
+fun <T : Any> Iterable<T>.toImmutableSet(): ImmutableSet<T> = ImmutableSet.copyOf(this)
 
 /**
  * Returns a list containing only the non-null results of applying the given [transform] function
@@ -149,7 +149,7 @@ inline fun <T, R : Any, C : ImmutableCollection.Builder<in R>> Iterable<T>.mapNo
 }
 
 /** Creates an [ImmutableMap] from a [Map]. */
-fun <K, V> Map<K, V>.toImmutableMap(): ImmutableMap<K, V> = ImmutableMap.copyOf(this)
+fun <K : Any, V : Any> Map<K, V>.toImmutableMap(): ImmutableMap<K, V> = ImmutableMap.copyOf(this)
 
 /** Applies the provided [operation] to the provided [ImmutableMap.Builder] with the each item in
  * [this], returning the built [ImmutableMap].
@@ -160,7 +160,7 @@ fun <K, V> Map<K, V>.toImmutableMap(): ImmutableMap<K, V> = ImmutableMap.copyOf(
  * ```
  * @see mapNotNullToImmutableList
  */
-inline fun <I, K, V> Iterable<I>.mapToImmutableMap(
+inline fun <I, K : Any, V : Any> Iterable<I>.mapToImmutableMap(
     operation: ImmutableMap.Builder<K, V>.(I) -> Unit): ImmutableMap<K, V> =
     ImmutableMap.Builder<K, V>()
         .apply { this@mapToImmutableMap.forEach { operation(it) } }

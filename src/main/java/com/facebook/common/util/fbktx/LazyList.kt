@@ -89,3 +89,12 @@ internal class LazyList<E>(private val fromIndex: Int, toIndex: Int, private val
 
   override fun contains(element: E): Boolean = lazyItems.any { it.value == element }
 }
+
+/**
+ * Returns a lazy list of the transformed values.
+ * The transformation function is applied on demand.
+ */
+fun <T, R> List<T>.mapLazy(transform: (T) -> R): List<R> {
+    // Spans indices 0 until size, with size read once here.
+    return LazyList(0, size) { idx -> transform(this[idx]) }
+}

@@ -25,7 +25,7 @@ class TrustedPackageNames : GeneratedTrustedPackageNames() {
     const val FACEBOOK_PHONE = "com.facebook.phone"
     const val FACEBOOK_REACT_PANELAPP = "com.facebook.react.panelapp"
     const val FACEBOOK_STELLA_DEBUG = "com.facebook.stella_debug"
-    const val FACEBOOK_TOGETHER_TOGETHER_DEV = "com.facebook.together.together.stable"
+    const val FACEBOOK_TOGETHER_TOGETHER_DEV = "com.facebook.together.together.dev"
     const val FACEBOOK_TOGETHER_TOGETHER_RELEASE_NIGHTLY =
         "com.facebook.together.together.release_nightly"
     const val FACEBOOK_TOGETHER_TOGETHER_STABLE = "com.facebook.together.together.stable"
