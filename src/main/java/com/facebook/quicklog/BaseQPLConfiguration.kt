@@ -13,7 +13,7 @@ abstract class BaseQPLConfiguration : QPLConfiguration {
     }
 
     override fun getCrashResiliencyConfig(): QPLCrashResiliencyConfig {
-        return AlwaysOffQPLCrashResiliencyConfig
+        return AlwaysOffQPLCrashResiliencyConfig.INSTANCE
     }
 
     /**

@@ -13,7 +13,7 @@ public class QPLDefaultNameProvider implements QuicklogNameProvider {
   }
 
   @Override
-  public String getActionName(int actionId) {
+  public String getActionName(short actionId) {
     return shouldLogFullNames() ? ActionId.getActionName(actionId) : String.valueOf(actionId);
   }
 

@@ -51,6 +51,14 @@ object QPLTracing {
     traceBeginLocalWithFormat(formatString, arg0)
   }
 
+  /** The section name is formatted only while tracing is enabled. */
+  @JvmStatic
+  fun traceBeginSection(formatString: String, arg0: Any?, arg1: Any?, arg2: Any?) {
+    traceBeginSection(
+        if (tracingEnabled) String.format(Locale.US, formatString, arg0, arg1, arg2)
+        else formatString)
+  }
+
   @JvmStatic
   fun traceBeginLocalWithFormat(formatString: String, arg0: Any?) {
     if (tracingEnabled) {

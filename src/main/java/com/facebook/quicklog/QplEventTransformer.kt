@@ -17,7 +17,7 @@ object QplEventTransformer {
   /** Util method to take in an Adapter, and translate QuickEvent fields into created TAnalyticsEvent  */
   @JvmStatic
   fun <TAnalyticsEvent, TMap, TArrayOfMap> transform(
-      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>,
+      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>,
       event: QuickEvent
   ): TAnalyticsEvent? {
     // Passing no reporter means any exception thrown by the adapter reaches the caller instead of
@@ -27,7 +27,7 @@ object QplEventTransformer {
 
   @JvmStatic
   fun <TAnalyticsEvent, TMap, TArrayOfMap> transform(
-      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>,
+      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>,
       errorReporter: QPLErrorReporter?,
       event: QuickEvent
   ): TAnalyticsEvent? {
@@ -72,7 +72,7 @@ object QplEventTransformer {
    */
   private val scenario = System.getProperty("scenario", /* def */ null)
   private fun <TAnalyticsEvent, TMap, TArrayOfMap> addExtraFields(
-      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>,
+      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>,
       jsonObject: TMap,
       quickEvent: QuickEvent
   ) {
@@ -86,7 +86,7 @@ object QplEventTransformer {
         jsonObject, "sample_source", SamplingSpecUtils.unpackSampleSource(quickEvent.samplingSpec))
     adapter.putLong(jsonObject, "time_since_boot_ms", quickEvent.getMonotonicTimestamp())
     adapter.putLong(jsonObject, "duration_ns", quickEvent.durationNanos)
-    adapter.putInt(jsonObject, "action_id", quickEvent.actionId)
+    adapter.putInt(jsonObject, "action_id", quickEvent.actionId.toInt())
     adapter.putInt(jsonObject, "marker_type", quickEvent.markerType)
     val uniqueMarkerIdDebugOnly = quickEvent.uniqueMarkerIdDebugOnly
     if (uniqueMarkerIdDebugOnly != null) {
@@ -154,7 +154,7 @@ object QplEventTransformer {
   }
 
   private fun <TAnalyticsEvent, TMap, TArrayOfMap> translateAnnotationsTyped(
-      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>,
+      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>,
       destination: TMap,
       src: AnnotationsList
   ) {
@@ -236,7 +236,7 @@ object QplEventTransformer {
   }
 
   private fun <TAnalyticsEvent, TMap, TArrayOfMap> addIntermediatePoints(
-      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>,
+      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>,
       destination: TMap,
       event: QuickEvent
   ) {
@@ -256,7 +256,7 @@ object QplEventTransformer {
               @EventLevel level: Int,
               name: String,
               data: PointData?,
-              stopMetadata: IntToObjectMap?
+              stopMetadata: IntToObjectMap<*>?
           ) {
             // Points with a level above 7 return before they are counted, so they never count
             // toward the duplicate limit.
@@ -277,7 +277,7 @@ object QplEventTransformer {
           }
 
           // Reused across points; the destination is set for each call
-          private var pointDataVisitor: PointDataVisitor<TAnalyticsEvent, TMap, TArrayOfMap?>? =
+          private var pointDataVisitor: PointDataVisitor<TAnalyticsEvent, TMap, TArrayOfMap>? =
               null
 
           // One PointDataVisitor is created lazily and shared by all points of this event.
@@ -311,7 +311,7 @@ object QplEventTransformer {
   }
 
   private fun <TAnalyticsEvent, TMap, TArrayOfMap> addMetadata(
-      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>,
+      adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>,
       destination: TMap,
       event: QuickEvent
   ) {
@@ -453,7 +453,7 @@ object QplEventTransformer {
    * Writes one point's data into typed sub-maps of the current destination. setDestination must be
    * called before visiting and clearDestination after.
    */
-  class PointDataVisitor<TAnalyticsEvent, TMap, TArrayOfMap>(private val adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap?>) : PointData.Visitor {
+  class PointDataVisitor<TAnalyticsEvent, TMap, TArrayOfMap>(private val adapter: Adapter<TAnalyticsEvent, TMap, TArrayOfMap>) : PointData.Visitor {
     
     private var dest: TMap? = null
     /**

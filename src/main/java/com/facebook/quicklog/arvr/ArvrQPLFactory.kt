@@ -82,7 +82,7 @@ object ArvrQPLFactory {
     overrides?.let {
       val quickEventVisitor =
           VrServiceQPLEventVisitor(
-              appOverrides = it,
+              appIdentityOverrides = it,
           )
       quickEventVisitor.addServiceVersionOverrideAnnotation(context)
       visitors.add(quickEventVisitor)
@@ -90,20 +90,19 @@ object ArvrQPLFactory {
 
     val clientLibrary = QPLClientLibrary.QUEST_JAVA_QPL
     return QuickPerformanceLoggerBuilder(
-            clientLibrary = clientLibrary,
-            honeyClientSupplier =
-                Provider<HoneyClientLogger> {
+            clientLibrary,
+            Provider<HoneyClientLogger> {
                   // Each time the supplier is invoked it constructs a new client logger. The
                   // overrides passed to it may be null.
                   UnifiedTelemetryClientLogger(context, overrides)
                 },
-            qplConfig = qplConfig,
-            clock = AwakeTimeSinceBootClock.get(),
-            wallClock = SystemClock.get(),
-            debugAndTestConfig = debugAndTestConfig,
-            executor = BackgroundExecutorProvider.getExecutor(),
-            utilsFactory = utilsFactory,
-            quicklogNameProvider = quicklogNameProvider)
+            qplConfig,
+            AwakeTimeSinceBootClock.get(),
+            SystemClock.get(),
+            debugAndTestConfig,
+            BackgroundExecutorProvider.getExecutor(),
+            utilsFactory,
+            quicklogNameProvider)
         .setGatekeepers(ArvrGatekeepers())
         .addQuickEventListeners(
             listOfNotNull(SystraceQuickEventListener(), parfaitListener),

@@ -101,7 +101,7 @@ class ParfaitQplListener(val markerProcessName: String) : BaseQuickEventListener
             // Without target_process_name, this listener's own process name is used.
             val processName = qplSpec.target_process_name?: markerProcessName
             val trigger = ParfaitTrigger()
-            trigger.notifyParfait(qplSpec.scenario_name, markerId, processName)
+            trigger.notifyParfait(qplSpec.scenario_name, markerId.toLong(), processName)
         }
     }
 

@@ -1,0 +1,52 @@
+// Stand-in for the native file logger of the logger (not built here): writes the header to the
+// file it is enabled on; the native side that would append each event is absent.
+package com.facebook.quicklog.filelogger
+
+import java.io.File
+import java.io.FileWriter
+import java.io.IOException
+
+object QPLFileLoggerBridge {
+  private var file: File? = null
+  private var delegateRegistered = false
+
+  @JvmStatic
+  val isEnabledInternal: Boolean
+    get() = file != null
+
+  @JvmStatic
+  @Synchronized
+  fun enable(path: String) {
+    val candidate = File(path)
+    file =
+        try {
+          FileWriter(candidate, true).close()
+          candidate
+        } catch (e: IOException) {
+          null
+        }
+  }
+
+  @JvmStatic
+  @Synchronized
+  fun disable() {
+    file = null
+  }
+
+  @JvmStatic
+  fun registerDelegate() {
+    delegateRegistered = true
+  }
+
+  @JvmStatic
+  fun unregisterDelegate() {
+    delegateRegistered = false
+  }
+
+  @JvmStatic
+  @Synchronized
+  fun writeHeader(javaLifecycleStage: String) {
+    val target = file ?: return
+    FileWriter(target, true).use { it.write("# QPL file log; java lifecycle stage: $javaLifecycleStage\n") }
+  }
+}
