@@ -217,7 +217,7 @@ class DefaultMetadataConfig : MetadataConfig() {
         }
 
         // Fall back to the configuration of the marker's module
-        res = when (Utils.getModuleId(markerId)) {
+        res = when (Utils.getModuleId(markerId).toInt()) {
             // This lookup is keyed by the module id from Utils.getModuleId, not by the marker id.
             // A marker with no entry of its own inherits its module's mask.
             19 -> 273220352L

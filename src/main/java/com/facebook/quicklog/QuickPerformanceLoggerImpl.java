@@ -44,6 +44,7 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
   private final List<EventDecorator> mEventDecorators;
   @Nullable private final QuickPerformanceLoggerGKs mGKs;
   private final Provider<HealthMonitor> mHealthMonitorProvider;
+  private final Provider<ReliabilityMarkersObserver> mReliabilityMarkersObserverProvider;
   private final QPLClientLibrary mClientLibrary;
   private final MarkersManager mMarkersManager;
   private final AtomicInteger mUniqueIdentifiers = new AtomicInteger();
@@ -90,6 +91,7 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
         eventDecoratorsProvider == null ? Collections.emptyList() : eventDecoratorsProvider.get();
     mGKs = gks;
     mHealthMonitorProvider = healthMonitorProvider;
+    mReliabilityMarkersObserverProvider = reliabilityMarkersObserverProvider;
     mClientLibrary = clientLibrary;
     if (methodTracer != null) {
       QPLTracing.sTracer = methodTracer;
@@ -161,6 +163,10 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
           null);
       return;
     }
+    ReliabilityMarkersObserver observer = mReliabilityMarkersObserverProvider.get();
+    if (observer != null) {
+      observer.reliabilityMarkerStart(markerId, instanceKey, false);
+    }
     long samplingSpec = configuration.getSamplingSpecForMarker(markerId);
     QuickEventImpl quickEvent;
     if (!configuration.isMarkerBlocked(markerId) && isSampled(configuration, samplingSpec)) {
@@ -213,11 +219,19 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
   @Override
   public void markerAnnotate(int markerId, int instanceKey, String key, @Nullable String value) {
     mMarkersManager.annotateTrace(markerId, instanceKey, key, value, listeners(), null);
+    ReliabilityMarkersObserver observer = mReliabilityMarkersObserverProvider.get();
+    if (observer != null) {
+      observer.reliabilityMarkerAnnotate(markerId, instanceKey, key, value);
+    }
   }
 
   @Override
   public void markerAnnotate(int markerId, int instanceKey, String key, int value) {
     mMarkersManager.annotateTrace(markerId, instanceKey, key, value, listeners(), null);
+    ReliabilityMarkersObserver observer = mReliabilityMarkersObserverProvider.get();
+    if (observer != null) {
+      observer.reliabilityMarkerAnnotate(markerId, instanceKey, key, value);
+    }
   }
 
   @Override
@@ -267,19 +281,24 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
 
   @Override
   public void markerPoint(int markerId, int instanceKey, String name, @Nullable String data) {
-    mMarkersManager.addPoint(
-        markerId,
-        instanceKey,
-        0,
-        mMonotonicClock.nowNanos(),
-        TimeUnit.NANOSECONDS,
-        true,
-        name,
-        PointData.singleStringOrNull(data),
-        0,
-        null,
-        listeners(),
-        null);
+    long durationFromStartNanos =
+        mMarkersManager.addPoint(
+            markerId,
+            instanceKey,
+            0,
+            mMonotonicClock.nowNanos(),
+            TimeUnit.NANOSECONDS,
+            true,
+            name,
+            PointData.singleStringOrNull(data),
+            0,
+            null,
+            listeners(),
+            null);
+    ReliabilityMarkersObserver observer = mReliabilityMarkersObserverProvider.get();
+    if (observer != null) {
+      observer.reliabilityMarkerPoint(markerId, instanceKey, name, durationFromStartNanos);
+    }
   }
 
   @Override
@@ -296,6 +315,10 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
             listeners(),
             null,
             null);
+    ReliabilityMarkersObserver observer = mReliabilityMarkersObserverProvider.get();
+    if (observer != null) {
+      observer.reliabilityMarkerEnd(markerId, instanceKey);
+    }
     if (quickEvent != null) {
       send(quickEvent);
     }
