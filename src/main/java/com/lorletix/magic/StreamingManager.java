@@ -1184,7 +1184,10 @@ public final class StreamingManager
     // Recording receives audio before the mute and back-pressure checks. Capture keeps its audio
     // while playback is muted or chunks are being dropped.
     if (mMediaManager.isCapturingAudio()) {
-      mAudioDataHandler.post(() -> mMediaManager.enqueueAudioData(audio, timestamp));
+      // The sample's timestamp is in milliseconds, as AudioSegment carries it; the recording takes
+      // nanoseconds.
+      final long timestampNs = TimeUnit.MILLISECONDS.toNanos(timestamp);
+      mAudioDataHandler.post(() -> mMediaManager.enqueueAudioData(audio, timestampNs));
     }
 
     if (mAudioMuted) {

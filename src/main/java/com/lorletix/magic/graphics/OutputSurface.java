@@ -31,6 +31,11 @@ final class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
     private volatile double mCropRight = LocalConfig.getCropRight();
     private volatile double mCropTop = LocalConfig.getCropTop();
     private volatile double mCropBottom = LocalConfig.getCropBottom();
+    /**
+     * Set while the SurfaceTexture is detached from every GL context, between a hand-off's detach
+     * and the next attach.
+     */
+    private volatile boolean mDetachedFromContext = false;
 
     /**
      * Creates a SurfaceTexture bound to the TextureRender's texture and a Surface on top of it.
@@ -73,6 +78,35 @@ final class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
         for (int i = 0; i < count; i++) {
             mSurfaceTexture.updateTexImage();
         }
+    }
+
+    /**
+     * Latches the newest frame into the texture of the context the SurfaceTexture is attached to.
+     */
+    public void latch() {
+        mSurfaceTexture.updateTexImage();
+    }
+
+    /**
+     * Detaches the SurfaceTexture from the current thread's GL context, so that another context
+     * can take it over with attachToContext.
+     */
+    public void detachFromContext() {
+        mSurfaceTexture.detachFromGLContext();
+        mDetachedFromContext = true;
+    }
+
+    /**
+     * Attaches the detached SurfaceTexture to the current thread's GL context, on the given
+     * texture.
+     */
+    public void attachToContext(int textureId) {
+        mSurfaceTexture.attachToGLContext(textureId);
+        mDetachedFromContext = false;
+    }
+
+    public boolean isDetachedFromContext() {
+        return mDetachedFromContext;
     }
 
     /**

@@ -5,6 +5,8 @@ import android.view.Surface;
 
 import androidx.annotation.Nullable;
 
+import java.util.function.Consumer;
+
 /**
  * Instances come from MagicIslandLoader, which creates com.lorletix.magic.StreamingManager by
  * reflection. The behavior of these methods lives in that class.
@@ -68,4 +70,18 @@ public interface PanelAppStreamer {
   void startRecording(String param, RecordingConfig config);
 
   void stopRecording(String param);
+
+  /**
+   * A layer is active once the peer has sent ActivateLayer for it.
+   */
+  boolean isLayerActive(String layerName);
+
+  /**
+   * Listeners and the callback receive the name of each layer the peer activates.
+   */
+  void addLayerActivationListener(Consumer<String> listener);
+
+  void removeLayerActivationListener(Consumer<String> listener);
+
+  void setLayerActivationCallback(@Nullable Consumer<String> callback);
 }
