@@ -10,7 +10,9 @@ import com.facebook.debug.log.BLog
  * Each cleanup step has its own try, so one failing step never stops the later token clearing or
  * the logout callbacks from running.
  */
-class AccessTokenChangedReceiver(val impl: AccountAuthProviderImpl) : BroadcastReceiver() {
+private val TAG: String = AccessTokenChangedReceiver::class.java.simpleName
+
+internal class AccessTokenChangedReceiver(val impl: AccountAuthProviderImpl) : BroadcastReceiver() {
   override fun onReceive(context: Context, intent: Intent) {
     try {
       impl.oculusAccountAuthProvider.invalidateOCCachedTokens()

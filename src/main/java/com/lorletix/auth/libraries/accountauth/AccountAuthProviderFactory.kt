@@ -23,7 +23,7 @@ public object AccountAuthProviderFactory {
     val vrAccountManager = VrAccountManager(applicationContext)
 
     return AccountAuthProviderImpl(
-        context = applicationContext,
+        appContext = applicationContext,
         accountManager = accountManager,
         authControl = authControl,
         hzAccountManager = hzAccountManager,

@@ -17,6 +17,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Log tag of this file, equal to "AccountAuthUtil".
+ */
+private val TAG: String = AccountAuthUtil::class.java.simpleName
+
 object AccountAuthUtil {
   // Returns the name of the process this code runs in
   fun getCurrentProcessName(context: Context): String? {

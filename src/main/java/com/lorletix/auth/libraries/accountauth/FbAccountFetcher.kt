@@ -4,7 +4,7 @@ import android.accounts.Account
 
 import kotlinx.coroutines.CoroutineScope
 
-class FbAccountFetcher(val impl: AccountAuthProviderImpl) {
+internal class FbAccountFetcher(val impl: AccountAuthProviderImpl) {
   /**
    * Operator invoke lets callers run this as fetcher(scope).
    */

@@ -2,7 +2,7 @@ package com.lorletix.auth.libraries.accountauth
 
 import kotlinx.coroutines.CoroutineScope
 
-class FbAccountIdFetcher(
+internal class FbAccountIdFetcher(
     val impl: AccountAuthProviderImpl,
     val loggerInstanceKey: Int
 ) {

@@ -2,7 +2,7 @@ package com.lorletix.auth.libraries.accountauth
 
 import kotlinx.coroutines.CoroutineScope
 
-class FbFamilyOfApps1PUserAccessTokenFetcher(
+internal class FbFamilyOfApps1PUserAccessTokenFetcher(
     val impl: AccountAuthProviderImpl,
     val loggerInstanceKey: Int,
     val appId: String

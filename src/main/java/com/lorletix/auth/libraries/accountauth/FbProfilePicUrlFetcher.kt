@@ -2,7 +2,7 @@ package com.lorletix.auth.libraries.accountauth
 
 import kotlinx.coroutines.CoroutineScope
 
-class FbProfilePicUrlFetcher(
+internal class FbProfilePicUrlFetcher(
     val impl: AccountAuthProviderImpl,
     val loggerInstanceKey: Int
 ) {

@@ -5,12 +5,12 @@ internal class FbProfilePicUrlTokenLambda(
     private val loggerInstanceKey: Int,
 ) {
   suspend operator fun invoke(): String? {
-    // Unlike the other fetchers here, this one sets anonymousProfileAllowed to false.
+    // Unlike the other fetchers here, this one sets shouldCache to false.
     return accountAuthProvider.fbTokenFetchingHelper(
         loggerInstanceKey = loggerInstanceKey,
         appId = null,
         tokenType = TokenType.TOKEN_TYPE_PROFILE_PIC_URL,
-        anonymousProfileAllowed = false,
+        shouldCache = false,
     )
   }
 }

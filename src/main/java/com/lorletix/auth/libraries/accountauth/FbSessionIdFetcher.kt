@@ -2,7 +2,7 @@ package com.lorletix.auth.libraries.accountauth
 
 import kotlinx.coroutines.CoroutineScope
 
-class FbSessionIdFetcher(
+internal class FbSessionIdFetcher(
     val impl: AccountAuthProviderImpl,
     val loggerInstanceKey: Int,
     val appId: String

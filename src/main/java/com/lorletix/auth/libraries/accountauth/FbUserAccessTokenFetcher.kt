@@ -2,7 +2,7 @@ package com.lorletix.auth.libraries.accountauth
 
 import kotlinx.coroutines.CoroutineScope
 
-class FbUserAccessTokenFetcher(
+internal class FbUserAccessTokenFetcher(
     val impl: AccountAuthProviderImpl,
     val loggerInstanceKey: Int,
     val appId: String

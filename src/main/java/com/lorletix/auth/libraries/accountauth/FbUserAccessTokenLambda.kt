@@ -6,7 +6,7 @@ package com.lorletix.auth.libraries.accountauth
 internal class FbUserAccessTokenLambda(
     private val accountAuthProvider: AccountAuthProviderImpl,
     private val loggerInstanceKey: Int,
-    private val appId: String,
+    private val appId: String?,
 ) {
   suspend operator fun invoke(): String? {
     return accountAuthProvider.fbTokenFetchingHelper(

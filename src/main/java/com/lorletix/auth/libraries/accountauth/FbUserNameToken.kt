@@ -1,11 +1,11 @@
 package com.lorletix.auth.libraries.accountauth
 
 /**
- * Unlike the Ig fetchers, this passes no account name; accountName is null.
+ * Unlike the Ig fetchers, this passes no account name; appId is null.
  */
-public suspend fun AccountAuthProviderImpl.fbUserNameToken(loggerInstanceKey: Int): String? {
+internal suspend fun AccountAuthProviderImpl.fbUserNameToken(loggerInstanceKey: Int): String? {
   return fbTokenFetchingHelper(
       loggerInstanceKey = loggerInstanceKey,
-      accountName = null,
+      appId = null,
       tokenType = TokenType.TOKEN_TYPE_USER_NAME)
 }

@@ -1,6 +1,6 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.igAccountIdToken(
+internal suspend fun AccountAuthProviderImpl.igAccountIdToken(
     loggerInstanceKey: Int,
     accountName: String
 ): String? {

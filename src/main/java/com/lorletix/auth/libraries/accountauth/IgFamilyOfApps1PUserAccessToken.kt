@@ -1,11 +1,11 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.igFamilyOfApps1PUserAccessToken(
+internal suspend fun AccountAuthProviderImpl.igFamilyOfApps1PUserAccessToken(
     loggerInstanceKey: Int,
     accountName: String,
-    appId: String
+    appId: String?
 ): String? {
-  // Requires appId, unlike the user-ID and profile-pic fetchers, which pass null.
+  // Passes the caller's appId, unlike the user-ID and profile-pic fetchers, which pass null.
   return igTokenFetchingHelper(
       loggerInstanceKey = loggerInstanceKey,
       accountName = accountName,

@@ -1,6 +1,6 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.igSessionIdToken(
+internal suspend fun AccountAuthProviderImpl.igSessionIdToken(
     loggerInstanceKey: Int,
     accountName: String,
     appId: String

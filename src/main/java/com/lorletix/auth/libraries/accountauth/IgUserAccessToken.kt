@@ -1,9 +1,9 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.igUserAccessToken(
+internal suspend fun AccountAuthProviderImpl.igUserAccessToken(
     loggerInstanceKey: Int,
     accountName: String,
-    appId: String
+    appId: String?
 ): String? {
   // Returns the helper's String? unchanged, so callers must handle null.
   return igTokenFetchingHelper(

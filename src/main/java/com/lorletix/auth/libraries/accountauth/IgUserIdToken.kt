@@ -1,6 +1,6 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.igUserIdToken(
+internal suspend fun AccountAuthProviderImpl.igUserIdToken(
     loggerInstanceKey: Int,
     accountName: String
 ): String? {

@@ -8,7 +8,9 @@ import com.facebook.debug.log.BLog
 import com.facebook.secure.receiver.BroadcastReceiverLike
 import com.facebook.secure.receiver.SecureActionReceiver
 
-class LinkedAccountRemovedReceiver(val impl: AccountAuthProviderImpl) : SecureActionReceiver {
+private val TAG: String = LinkedAccountRemovedReceiver::class.java.simpleName
+
+internal class LinkedAccountRemovedReceiver(val impl: AccountAuthProviderImpl) : SecureActionReceiver {
   override fun onReceive(context: Context, intent: Intent, receiver: BroadcastReceiverLike) {
     val accountName = intent.getStringExtra("account_name")
     // Without an account name there is nothing to invalidate, so the broadcast is logged and

@@ -6,6 +6,8 @@ import android.content.Intent
 
 import com.facebook.debug.log.BLog
 
+private val TAG: String = LogoutReceiver::class.java.simpleName
+
 /** Clears cached tokens and runs the registered logout callbacks when its broadcast arrives. */
 internal class LogoutReceiver(private val accountAuthProvider: AccountAuthProviderImpl) :
     BroadcastReceiver() {

@@ -3,9 +3,9 @@ package com.lorletix.auth.libraries.accountauth
 /**
  * The account ID request is not tied to an app, so appId is null.
  */
-public suspend fun AccountAuthProviderImpl.metaAccountIdBlockingToken(
+internal suspend fun AccountAuthProviderImpl.metaAccountIdBlockingToken(
     loggerInstanceKey: Int,
-): String =
+): String? =
     metaTokenFetchingHelper(
         loggerInstanceKey,
         appId = null,

@@ -3,10 +3,10 @@ package com.lorletix.auth.libraries.accountauth
 /**
  * Unlike the account and user ID lookups, this token is requested for a given appId.
  */
-public suspend fun AccountAuthProviderImpl.metaUserAccessTokenBlockingToken(
+internal suspend fun AccountAuthProviderImpl.metaUserAccessTokenBlockingToken(
     loggerInstanceKey: Int,
     appId: String,
-): String =
+): String? =
     metaTokenFetchingHelper(
         loggerInstanceKey,
         appId,

@@ -3,9 +3,9 @@ package com.lorletix.auth.libraries.accountauth
 /**
  * The user ID request is not tied to an app, so appId is null.
  */
-public suspend fun AccountAuthProviderImpl.metaUserIdBlockingToken(
+internal suspend fun AccountAuthProviderImpl.metaUserIdBlockingToken(
     loggerInstanceKey: Int,
-): String =
+): String? =
     metaTokenFetchingHelper(
         loggerInstanceKey,
         appId = null,

@@ -26,6 +26,11 @@ import kotlinx.coroutines.future.asCompletableFuture
 import kotlinx.coroutines.withTimeout
 
 /**
+ * Shared log tag; renaming OculusAccountAuthProvider changes the tag on every log line.
+ */
+private val TAG: String = OculusAccountAuthProvider::class.java.simpleName
+
+/**
  * Provides tokens for the "com.lorletix" account. Each public fetch opens a logger entry under a
  * fresh instance key and closes it with SUCCESS, or with FAILURE when the token is null or empty.
  * A null or empty token is still returned as it is.
@@ -454,7 +459,7 @@ class OculusAccountAuthProvider(
         }
       }
       return AccountAuthUtil.fetchTokenFromCacheOrHzAccountManager(
-          ocSecureStore = ocSecureStore,
+          store = ocSecureStore,
           memCache = if (enableMemCache()) memCache else null,
           hzAccountManager = hzAccountManager,
           key = key,
@@ -489,11 +494,11 @@ class OculusAccountAuthProvider(
       // memCache is passed as null here, while the DSAT expiry path passes it when the memory
       // cache is on.
       AccountAuthUtil.invalidateAndClearToken(
-          ocSecureStore = ocSecureStore,
+          secureStore = ocSecureStore,
           memCache = null,
           accountManager = accountManager,
-          key = k,
-          tokenType = "com.lorletix",
+          tokenKey = k,
+          accountType = "com.lorletix",
           logger = logger,
           loggerInstanceKey = loggerInstanceKey)
     }

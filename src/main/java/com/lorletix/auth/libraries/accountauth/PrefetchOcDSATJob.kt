@@ -1,6 +1,6 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.prefetchOcDSATJob(
+internal suspend fun AccountAuthProviderImpl.prefetchOcDSATJob(
     
 ) {
     // Returns nothing; the fetched token is only saved in the cache.

@@ -1,6 +1,6 @@
 package com.lorletix.auth.libraries.accountauth
 
-public suspend fun AccountAuthProviderImpl.prefetchOcUATJob(
+internal suspend fun AccountAuthProviderImpl.prefetchOcUATJob(
     
 ) {
     // Returns nothing; the fetched token is only saved in the cache.

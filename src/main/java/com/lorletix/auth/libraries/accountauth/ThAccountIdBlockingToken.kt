@@ -3,10 +3,10 @@ package com.lorletix.auth.libraries.accountauth
 /**
  * Same token type as the Meta account ID, but looked up for accountName.
  */
-public suspend fun AccountAuthProviderImpl.thAccountIdBlockingToken(
+internal suspend fun AccountAuthProviderImpl.thAccountIdBlockingToken(
     loggerInstanceKey: Int,
     accountName: String,
-): String =
+): String? =
     thTokenFetchingHelper(
         loggerInstanceKey,
         accountName,

@@ -3,11 +3,11 @@ package com.lorletix.auth.libraries.accountauth
 /**
  * Needs both accountName and appId, unlike the other Th lookups here.
  */
-public suspend fun AccountAuthProviderImpl.thFamilyOfApps1PUserAccessTokenBlockingToken(
+internal suspend fun AccountAuthProviderImpl.thFamilyOfApps1PUserAccessTokenBlockingToken(
     loggerInstanceKey: Int,
     accountName: String,
     appId: String,
-): String =
+): String? =
     thTokenFetchingHelper(
         loggerInstanceKey,
         accountName,

@@ -1,16 +1,16 @@
 package com.lorletix.auth.libraries.accountauth
 
 /**
- * The only lookup here that opts out of the cache with useCache = false.
+ * The only lookup here that opts out of the cache with shouldCache = false.
  */
-public suspend fun AccountAuthProviderImpl.thProfilePicUrlBlockingToken(
+internal suspend fun AccountAuthProviderImpl.thProfilePicUrlBlockingToken(
     loggerInstanceKey: Int,
     accountName: String,
-): String =
+): String? =
     thTokenFetchingHelper(
         loggerInstanceKey,
         accountName,
         appId = null,
         TokenType.TOKEN_TYPE_PROFILE_PIC_URL,
-        useCache = false,
+        shouldCache = false,
     )

@@ -8,7 +8,7 @@ internal suspend fun thSessionIdToken(
     loggerInstanceKey: Int,
     accountName: String,
     appId: String
-): String =
+): String? =
     impl.thTokenFetchingHelper(
         loggerInstanceKey = loggerInstanceKey,
         accountName = accountName,

@@ -7,7 +7,7 @@ internal suspend fun thUserIdToken(
     impl: AccountAuthProviderImpl,
     loggerInstanceKey: Int,
     accountName: String
-): String =
+): String? =
     impl.thTokenFetchingHelper(
         loggerInstanceKey = loggerInstanceKey,
         accountName = accountName,

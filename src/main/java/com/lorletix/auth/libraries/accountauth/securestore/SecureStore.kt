@@ -6,6 +6,11 @@ import androidx.annotation.RequiresApi
 import com.facebook.debug.log.BLog
 import com.lorletix.auth.libraries.accountauth.logger.AccountAuthLogger
 
+/**
+ * Resolves to "SecureStore"; private to this file.
+ */
+private val TAG = SecureStore::class.java.simpleName
+
 /** Abstraction for a secure key-value store with encryption. */
 interface SecureStore {
   // Saves a string value to the secure store.
@@ -41,7 +46,7 @@ interface SecureStore {
     @RequiresApi(Build.VERSION_CODES.M)
     fun create(prefName: String, context: Context, logger: AccountAuthLogger): SecureStore {
       // Read once so the start and end calls below report the same instance key.
-      val key = logger.instanceKey
+      val key = logger.getInstanceKey()
       // Any Exception during construction is caught, so create does not throw for it; callers get
       // a NoOpSecureStore instead.
       return try {
