@@ -12,6 +12,7 @@ public abstract class GraphQlMutationCallInput extends GraphQlCallInput {
   public GraphQlMutationCallInput() {}
 
   public GraphQlMutationCallInput setActorId(String param) {
+    put(Ids.ACTOR_ID, param);
     return this;
   }
 

@@ -66,11 +66,10 @@ public interface GraphQLData : ModelData {
     strDefName: String,
     unsetOrUnrecognized: String,
     fsa: FromStringAble,
-  ): ImmutableList<String?>
+  ): ImmutableList<String>
 
   /**
-   * Element strings are nullable in all three string-def list forms. Only the optional form below
-   * allows the list itself to be null.
+   * Only the optional form below allows the list itself to be null.
    */
   @Throws(JSONException::class)
   public fun getRequiredCompactedStringDefListField(
@@ -78,7 +77,7 @@ public interface GraphQLData : ModelData {
     strDefName: String,
     unsetOrUnrecognized: String,
     fsa: FromStringAble,
-  ): ImmutableList<String?>
+  ): ImmutableList<String>
 
   /**
    * This is the only string-def list form whose list result may itself be null.
@@ -89,23 +88,22 @@ public interface GraphQLData : ModelData {
     strDefName: String,
     unsetOrUnrecognized: String,
     fsa: FromStringAble,
-  ): ImmutableList<String?>?
+  ): ImmutableList<String>?
 
   /** Gets a list of elements from the compact representation of the field with hashCode. */
   @Throws(JSONException::class)
-  public override fun getCoercedCompactedTreeListField(hashCode: Int): ImmutableList<out GraphQLData?>
+  public override fun getCoercedCompactedTreeListField(hashCode: Int): ImmutableList<out GraphQLData>
 
   /**
-   * As with string-def lists, elements may be null in every form, and only this optional form may
-   * return a null list.
+   * As with string-def lists, only this optional form may return a null list.
    */
   @Throws(JSONException::class)
-  public override fun getOptionalCompactedTreeListField(hashCode: Int): ImmutableList<out GraphQLData?>?
+  public override fun getOptionalCompactedTreeListField(hashCode: Int): ImmutableList<out GraphQLData>?
 
   @Throws(JSONException::class)
   public override fun getRequiredCompactedTreeListField(
     hashCode: Int
-  ): ImmutableList<out GraphQLData?>
+  ): ImmutableList<out GraphQLData>
 
   /** Like [getRequiredCompactedTreeListField], but returns a [PaginableList]. */
   @Deprecated("Use getRequiredCompactedPaginableListEdgesField instead")

@@ -2,6 +2,7 @@ package com.facebook.graphql.query
 
 import com.facebook.datafreshness.DataFreshnessResult
 import com.facebook.graphql.query.interfaces.IGraphQLResult
+import com.facebook.graphql.query.interfaces.ISummary
 
 /** No-op result object */
 class EmptyGraphQLResult<T> : IGraphQLResult<T> {
@@ -12,7 +13,7 @@ class EmptyGraphQLResult<T> : IGraphQLResult<T> {
     return null
   }
 
-  override fun getSummary(): Void? {
+  override fun getSummary(): ISummary? {
     return null
   }
 

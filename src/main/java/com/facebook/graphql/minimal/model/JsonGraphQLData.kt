@@ -108,7 +108,7 @@ class JsonGraphQLData(val json: JSONObject) : GraphQLData {
    * required time that is missing or of the wrong type still throws JSONException.
    */
   override fun getRequiredTimeField(hashCode: Int): Long {
-    return json.opt(getKey(hashCode)).optLongExact() ?: json.getLong(getKey(hashCode))
+    return optLongExact(json.opt(getKey(hashCode))) ?: json.getLong(getKey(hashCode))
   }
 
   override fun getOptionalTimeField(hashCode: Int): Long? {
@@ -123,7 +123,7 @@ class JsonGraphQLData(val json: JSONObject) : GraphQLData {
    * Throws JSONException if the key's value is not an array, or if any element fails read. One bad
    * element fails the whole list.
    */
-  private fun <T> requiredList(
+  private fun <T : Any> requiredList(
       hashCode: Int,
       read: (JSONArray, Int) -> T,
   ): ImmutableList<T> {
@@ -135,7 +135,7 @@ class JsonGraphQLData(val json: JSONObject) : GraphQLData {
    * Returns null for an absent key or for a value that is not an array. Elements of the wrong type
    * still throw.
    */
-  private fun <T> optionalList(
+  private fun <T : Any> optionalList(
       hashCode: Int,
       read: (JSONArray, Int) -> T,
   ): ImmutableList<T>? {
@@ -354,13 +354,13 @@ class JsonGraphQLData(val json: JSONObject) : GraphQLData {
 
   override fun getRequiredCompactedTimeListField(hashCode: Int): ImmutableList<Long> {
     return requiredList(hashCode) { array, index ->
-      array.opt(index).optLongExact() ?: array.getLong(index)
+      optLongExact(array.opt(index)) ?: array.getLong(index)
     }
   }
 
   override fun getOptionalCompactedTimeListField(hashCode: Int): ImmutableList<Long>? {
     return optionalList(hashCode) { array, index ->
-      array.opt(index).optLongExact() ?: array.getLong(index)
+      optLongExact(array.opt(index)) ?: array.getLong(index)
     }
   }
 

@@ -72,16 +72,13 @@ class MinimalGraphQLRequest<T>(
         isMutation
     )
 
-    override val callName: String
-        get() = queryName
-    override val resolvedBuildConfigName: String
-        get() = buildConfig
+    override fun getCallName(): String = queryName
+    override fun getResolvedBuildConfigName(): String = buildConfig
     /**
      * Always null, because setSchemaOverride throws.
      */
     @GraphQLSchema
-    override val schema: String?
-        get() = null
+    override fun getSchema(): String? = null
 
     override fun setSchemaOverride(schema: String): MinimalGraphQLRequest<T> {
         throw UnsupportedOperationException()
@@ -101,9 +98,8 @@ class MinimalGraphQLRequest<T>(
     /**
      * Always 0, because setRequestPurpose throws.
      */
-    @get:IGraphQLRequest.Purpose
-    override val requestPurpose: Int
-        get() = 0
+    @IGraphQLRequest.Purpose
+    override fun getRequestPurpose(): Int = 0
 
     override fun setRequestPurpose(@IGraphQLRequest.Purpose purpose: Int): MinimalGraphQLRequest<T> {
         throw UnsupportedOperationException()
@@ -150,8 +146,7 @@ class MinimalGraphQLRequest<T>(
      */
     override fun isMutation() = isMutation
 
-    override val analyticTags: List<String>
-        get() {
+    override fun getAnalyticTags(): List<String> {
         throw UnsupportedOperationException()
     }
 
@@ -199,9 +194,8 @@ class MinimalGraphQLRequest<T>(
     /**
      * Always 0, because setRetryPolicy throws.
      */
-    @get:IGraphQLRequest.RetryPolicy
-    override val retryPolicy: Int
-        get() = 0
+    @IGraphQLRequest.RetryPolicy
+    override fun getRetryPolicy(): Int = 0
 
     override fun setRetryPolicy(@IGraphQLRequest.RetryPolicy retryPolicy: Int): MinimalGraphQLRequest<T> {
         throw UnsupportedOperationException()
@@ -238,8 +232,7 @@ class MinimalGraphQLRequest<T>(
         return this
     }
 
-    override val overrideRequestURL: String
-        get() = _graphQLOverrideRequestURL?.url ?: ""
+    override fun getOverrideRequestURL(): String = _graphQLOverrideRequestURL?.url ?: ""
 
     /**
      * Gives the whole override object rather than only its url, and is null until
@@ -307,9 +300,8 @@ class MinimalGraphQLRequest<T>(
         throw UnsupportedOperationException()
     }
 
-    @get:IGraphQLRequest.RenderFromStorePolicy
-    override val renderFromStorePolicy_EXPERIMENTAL: Int
-        get() {
+    @IGraphQLRequest.RenderFromStorePolicy
+    override fun getRenderFromStorePolicy_EXPERIMENTAL(): Int {
         throw UnsupportedOperationException()
     }
 
@@ -343,8 +335,7 @@ class MinimalGraphQLRequest<T>(
         throw UnsupportedOperationException()
     }
 
-    override val sequencingKey: String
-        get() {
+    override fun getSequencingKey(): String {
         throw UnsupportedOperationException()
     }
 
@@ -356,7 +347,7 @@ class MinimalGraphQLRequest<T>(
         throw UnsupportedOperationException()
     }
 
-    override fun getQueriesToClearFromCache(): List<Long> {
+    fun getQueriesToClearFromCache(): List<Long> {
         throw UnsupportedOperationException()
     }
 

@@ -13,16 +13,13 @@ public class MinimalGraphQLResult<T>(
   private val _result: T?,
   private val dataFreshnessResult: DataFreshnessResult,
 ) : IGraphQLResult<T> {
-  override val result: T?
-    get() = _result
+  override fun getResult(): T? = _result
 
   /**
    * The minimal client never supplies a summary, so this is always null and callers must cope
    * without one.
    */
-  override val summary: ISummary?
-    get() = null
+  override fun getSummary(): ISummary? = null
 
-  override val freshness: DataFreshnessResult
-    get() = dataFreshnessResult
+  override fun getFreshness(): DataFreshnessResult = dataFreshnessResult
 }

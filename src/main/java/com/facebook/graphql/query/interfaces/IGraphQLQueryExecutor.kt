@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 @RequiresBinding(onlyRequireIfInjected = true)
 @ScopedOn(FoaUserSession::class)
 public interface IGraphQLQueryExecutor {
-  public interface OnFailureCallback {
+  public fun interface OnFailureCallback {
     public operator fun invoke(error: Throwable)
   }
 

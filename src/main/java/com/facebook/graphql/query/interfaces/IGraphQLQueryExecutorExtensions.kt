@@ -55,7 +55,7 @@ suspend fun <T> IGraphQLQueryExecutor.asCoroutineImpl(
             oneShotCallback.onSuccess(it)
           },
           onFailure = { oneShotCallback.onFailure(it) },
-          callbackExecutor = executor,
+          executor = executor,
       )
   // The token can only be stored after execute() returns. A direct executor may already have
   // invoked a callback before that.
@@ -104,7 +104,7 @@ fun <T> IGraphQLQueryExecutor.asFutureImpl(
             }
           },
           onFailure = { oneShotCallback.onFailure(it) },
-          callbackExecutor = executor,
+          executor = executor,
       )
   // This listener runs on any completion, so the query is cancelled after the final result, after
   // a failure, and when the caller cancels the future.

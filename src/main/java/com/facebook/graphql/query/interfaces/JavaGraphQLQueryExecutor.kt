@@ -2,6 +2,8 @@ package com.facebook.graphql.query.interfaces
 
 import androidx.annotation.CheckResult
 import com.facebook.debug.log.BLog
+import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor.OnFailureCallback
+import com.facebook.graphql.query.interfaces.IGraphQLQueryExecutor.OnSuccessCallback
 import com.google.common.util.concurrent.ListenableFuture
 import com.meta.kotlin.Try
 import java.util.concurrent.Executor

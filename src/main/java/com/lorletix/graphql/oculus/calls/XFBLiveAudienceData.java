@@ -1,5 +1,6 @@
 package com.lorletix.graphql.oculus.calls;
 
+import com.brirenex.graphql.oculus.calls.XFBPrivacyData;
 import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.redex.annotations.MethodMeta;
 

@@ -1,6 +1,8 @@
 package com.lorletix.graphql.oculus.calls;
 
 import com.facebook.graphql.calls.GraphQlCallInput;
+import com.brirenex.graphql.oculus.calls.XFBLiveVideo360StreamFormat;
+import com.brirenex.graphql.oculus.calls.XFBVideoStereoFormat;
 import com.facebook.redex.annotations.MethodMeta;
 
 import javax.annotation.Nullable;

@@ -1,6 +1,8 @@
 package com.lorletix.graphql.oculus.calls;
 
 import com.facebook.graphql.calls.GraphQlMutationCallInput;
+import com.brirenex.graphql.oculus.calls.XFBLiveComposerCreationSourceType;
+import com.brirenex.graphql.oculus.calls.XFBLiveVCSessionType;
 import com.facebook.redex.annotations.MethodMeta;
 
 import java.util.List;

@@ -41,7 +41,7 @@ private constructor(
   // with ClassCastException.
   private val minimalGraphQLService =
       OculusMinimalGraphQLService(
-          networker as IHttpClient<ICall<ICallback?>?>,
+          networker as IHttpClient<ICall<ICallback>>,
           persistedQueryProvider ?: EmptyPersistedQueryProvider(),
           enableDumpGplResponse)
 

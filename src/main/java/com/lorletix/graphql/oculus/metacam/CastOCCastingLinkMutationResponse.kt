@@ -11,13 +11,13 @@ interface CastOCCastingLinkMutationResponse : GraphQLModel {
   @GeneratedGraphQL
   @ThreadSafe
   interface XocCreateCastLink : GraphQLModel {
-    fun getId(): String?
+    val id: String?
 
-    fun getLinkUri(): String?
+    val linkUri: String?
   }
 
   /**
    * The payload and both its fields are nullable, so check each before use.
    */
-  fun getXocCreateCastLink(): XocCreateCastLink?
+  val xocCreateCastLink: XocCreateCastLink?
 }

@@ -14,7 +14,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
      * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
      */
     @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe")
-    fun getXfbLiveVideoCommentCreateSubscribe(): XfbLiveVideoCommentCreateSubscribe?
+    val xfbLiveVideoCommentCreateSubscribe: XfbLiveVideoCommentCreateSubscribe?
 
     @ThreadSafe
     @GeneratedGraphQL
@@ -23,7 +23,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
          * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
          */
         @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment")
-        fun getComment(): Comment?
+        val comment: Comment?
 
         @ThreadSafe
         @GeneratedGraphQL
@@ -32,37 +32,37 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
              */
             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.author")
-            fun getAuthor(): Author?
+            val author: Author?
 
             /**
              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
              */
             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.body")
-            fun getBody(): Body?
+            val body: Body?
 
             /**
              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
              */
             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.created_time")
-            fun getCreatedTime(): Long
+            val createdTime: Long
 
             /**
              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
              */
             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data")
-            fun getElevatedCommentData(): ElevatedCommentData?
+            val elevatedCommentData: ElevatedCommentData?
 
             /**
              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
              */
             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.feedback")
-            fun getFeedback(): Feedback?
+            val feedback: Feedback?
 
             /**
              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
              */
             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.id")
-            fun getId(): String?
+            val id: String?
 
             fun hasCreatedTime(): Boolean
 
@@ -76,19 +76,19 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                  * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                  */
                 @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.author.id")
-                fun getId(): String?
+                val id: String?
 
                 /**
                  * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                  */
                 @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.author.name")
-                fun getName(): String?
+                val name: String?
 
                 /**
                  * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                  */
                 @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.author.profile_picture")
-                fun getProfilePicture(): ProfilePicture?
+                val profilePicture: ProfilePicture?
 
                 @ThreadSafe
                 @GeneratedGraphQL
@@ -97,7 +97,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                      * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                      */
                     @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.author.profile_picture.uri")
-                    fun getUri(): String?
+                    val uri: String?
                 }
             }
 
@@ -110,7 +110,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                  * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                  */
                 @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.body.text")
-                fun getText(): String?
+                val text: String?
             }
 
             // getElevatedCommentType is nullable, so a comment can have elevated data without a
@@ -125,7 +125,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                  * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                  */
                 @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.elevated_comment_type")
-                fun getElevatedCommentType(): GraphQLXFBElevatedCommentType?
+                val elevatedCommentType: GraphQLXFBElevatedCommentType?
 
                 fun asInlineXFBStarsElevatedCommentData(): InlineXFBStarsElevatedCommentData?
 
@@ -136,7 +136,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                      * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                      */
                     @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment")
-                    fun getStarsPayment(): StarsPayment?
+                    val starsPayment: StarsPayment?
 
                     @ThreadSafe
                     @GeneratedGraphQL
@@ -145,19 +145,19 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                          * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                          */
                         @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment.spark_quantity")
-                        fun getSparkQuantity(): Int
+                        val sparkQuantity: Int
 
                         /**
                          * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                          */
                         @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment.tip_is_from_supporter")
-                        fun getTipIsFromSupporter(): Boolean
+                        val tipIsFromSupporter: Boolean
 
                         /**
                          * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                          */
                         @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment.virtual_gift")
-                        fun getVirtualGift(): VirtualGift?
+                        val virtualGift: VirtualGift?
 
                         fun hasSparkQuantity(): Boolean
 
@@ -181,19 +181,19 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                              */
                             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment.virtual_gift.gift_image")
-                            fun getGiftImage(): String?
+                            val giftImage: String?
 
                             /**
                              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                              */
                             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment.virtual_gift.star_amount")
-                            fun getStarAmount(): Int
+                            val starAmount: Int
 
                             /**
                              * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                              */
                             @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.elevated_comment_data.on(XFBStarsElevatedCommentData).stars_payment.virtual_gift.virtual_gift_label")
-                            fun getVirtualGiftLabel(): String?
+                            val virtualGiftLabel: String?
 
                             fun hasStarAmount(): Boolean
                         }
@@ -210,7 +210,7 @@ interface LiveVideoCommentCreateSubscriptionResponse : GraphQLModel {
                  * sourcePath: arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql
                  */
                 @GraphQLSelection(sourcePath = "arvr/libraries/graphql/java/com/lorletix/graphql/oculus/metacam/LivestreamCommentCreateSubscription.graphql", selectionPath = "LiveVideoCommentCreateSubscription.xfb_live_video_comment_create_subscribe.comment.feedback.id")
-                fun getId(): String?
+                val id: String?
             }
         }
     }

@@ -75,9 +75,9 @@ class ProxyUserIdFetcher(context: Context, private val graphQLQueryExecutor: IGr
           logD("Successfully executed ProxyUserIDQuery query")
           // A missing viewer or user gives a null ID, not an error. A result of another type
           // throws ClassCastException, which is handled below as a failure.
-          val epou = (queryResult.value.result as ProxyUserIDQueryResponse?)?.viewer?.user?.proxyUserId
+          val epou = (queryResult.value.result as ProxyUserIDQueryResponse?)?.getViewer()?.getUser()?.getProxyUserId()
           val castingProxyUserId =
-              (queryResult.value.result as ProxyUserIDQueryResponse?)?.viewer?.user?.castingProxyUserId
+              (queryResult.value.result as ProxyUserIDQueryResponse?)?.getViewer()?.getUser()?.getCastingProxyUserId()
           // A returned ProxyUserIdInfo has at least one non-null ID, but either one may be null.
           if (epou == null && castingProxyUserId == null) {
             headsetTelemetryLogger.logEvent(

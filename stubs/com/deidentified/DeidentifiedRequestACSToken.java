@@ -1,0 +1,7 @@
+package com.deidentified;
+
+/**
+ * Stand-in for the de-identified request library (not in this tree, served by no registry): the
+ * anonymous credential token a request may carry. The GraphQL requests here only store it.
+ */
+public class DeidentifiedRequestACSToken {}
