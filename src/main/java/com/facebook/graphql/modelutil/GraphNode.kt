@@ -30,8 +30,7 @@ public interface GraphNode<Scope> {
 
   public fun nodeField(canonicalName: String): GraphNode<Scope>?
 
-  // could be list of null items, in case list of "compact" elements
-  public fun nodeListField(canonicalName: String): ImmutableList<out GraphNode<Scope>?>?
+  public fun nodeListField(canonicalName: String): ImmutableList<out GraphNode<Scope>>?
 
   public val scope: Scope
 
