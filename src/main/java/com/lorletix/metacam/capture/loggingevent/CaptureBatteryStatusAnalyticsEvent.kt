@@ -15,7 +15,7 @@ data class CaptureBatteryStatusAnalyticsEvent(
     val batteryStatus: Int?
 ) : CaptureGenericAnalyticsEvent(), ITelemetryEvent {
 
-  override fun getSubEventName(): String {
+  override val subEventName: String get() {
     return "vr_headset_metacam_capture_battery_status"
   }
 
@@ -31,16 +31,12 @@ data class CaptureBatteryStatusAnalyticsEvent(
   }
 
   /**
-   * Built once at construction, so every getCompleteBuilder call returns the same builder
+   * Built once at construction, so every completeBuilder read returns the same builder
    * instance.
    */
-  private val completeBuilder: Any = VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
+  override val completeBuilder: Any = VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
     setRecordingBase(this, captureSessionId)
     setMessage(batteryPct.toString())
     setDynamicMessage(batteryStatus.toString())
-  }
-
-  override fun getCompleteBuilder(): Any {
-    return completeBuilder
   }
 }

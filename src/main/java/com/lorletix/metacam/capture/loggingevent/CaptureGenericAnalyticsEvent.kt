@@ -58,4 +58,13 @@ abstract class CaptureGenericAnalyticsEvent : IMetacamAnalyticsEvent {
     CaptureSharedParams.multiviewCameraAppName?.let { builder.setMultiviewCameraAppName(it) }
     CaptureSharedParams.multiviewCameraName?.let { builder.setMultiviewCameraName(it) }
   }
+
+  protected fun setRecordingBase(
+      analyticsEvent: AnalyticsEvent,
+      captureSessionId: String? = CaptureSharedParams.captureSessionId
+  ) = analyticsEvent.setRecordingBase(captureSessionId)
+
+  protected fun VrHeadsetMetacamCaptureGenericBuilder.setRecordingBase(
+      captureSessionId: String? = CaptureSharedParams.captureSessionId
+  ) = setRecordingBase(this, captureSessionId)
 }

@@ -24,7 +24,7 @@ data class CaptureStartAnalyticsEvent(
 ) :
     CaptureGenericAnalyticsEvent(),
     ITelemetryEvent {
-  override fun getSubEventName(): String = "vr_headset_metacam_capture_start_capture"
+  override val subEventName: String get() = "vr_headset_metacam_capture_start_capture"
 
   override fun toUtEvent(): AnalyticsEvent {
     val ev = AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")
@@ -41,7 +41,7 @@ data class CaptureStartAnalyticsEvent(
    * This is evaluated once at construction, so every later read returns the same builder.
    */
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
+      VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
         setRecordingBase(this, sessionId)
         setPackageName(packageName ?: "")
         setCaptureType(mode ?: "")

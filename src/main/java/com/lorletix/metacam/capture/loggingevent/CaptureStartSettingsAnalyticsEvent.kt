@@ -17,7 +17,7 @@ data class CaptureStartSettingsAnalyticsEvent(
 ) :
     CaptureGenericAnalyticsEvent(),
     ITelemetryEvent {
-  override fun getSubEventName(): String = "vr_headset_metacam_capture_start_capture_settings"
+  override val subEventName: String get() = "vr_headset_metacam_capture_start_capture_settings"
 
   override fun toUtEvent(): AnalyticsEvent {
     val ev = AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")
@@ -31,7 +31,7 @@ data class CaptureStartSettingsAnalyticsEvent(
   }
 
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
+      VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
         setRecordingBase(this)
         setMessage(setting ?: "")
         setCurrentState(currentState ?: "")

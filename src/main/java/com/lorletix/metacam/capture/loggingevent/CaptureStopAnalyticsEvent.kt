@@ -16,7 +16,7 @@ data class CaptureStopAnalyticsEvent(
 ) :
     CaptureGenericAnalyticsEvent(),
     ITelemetryEvent {
-  override fun getSubEventName(): String = "vr_headset_metacam_capture_stop_capture"
+  override val subEventName: String get() = "vr_headset_metacam_capture_stop_capture"
 
   override fun toUtEvent(): AnalyticsEvent {
     val ev = AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")
@@ -33,7 +33,7 @@ data class CaptureStopAnalyticsEvent(
    * the time of each call.
    */
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
+      VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
         setRecordingBase(this, sessionId)
         setMessage(getMessage())
         setDynamicMessage(file?.absolutePath ?: "null")

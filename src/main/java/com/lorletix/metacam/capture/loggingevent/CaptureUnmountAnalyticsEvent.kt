@@ -13,7 +13,7 @@ import dorvonex.com.oculus.os.telemetry.AnalyticsEvent
 data class CaptureUnmountAnalyticsEvent(
     val captureSessionId: String?,
 ) : CaptureGenericAnalyticsEvent(), ITelemetryEvent {
-  override fun getSubEventName(): String = "vr_headset_metacam_capture_unmount"
+  override val subEventName: String get() = "vr_headset_metacam_capture_unmount"
 
   override fun toUtEvent(): AnalyticsEvent {
     val ev = AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")
@@ -25,5 +25,5 @@ data class CaptureUnmountAnalyticsEvent(
    * Built once when the event is constructed, and only the recording base is filled.
    */
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply { setRecordingBase(this) }
+      VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply { setRecordingBase(this) }
 }

@@ -12,9 +12,9 @@ data class CaptureVideoCorruptionAnalyticsEvent(
     val requestSource: String?,
     val message: String?,
 ) : CaptureGenericAnalyticsEvent(), ITelemetryEvent {
-  override fun getSubEventName() = "vr_headset_metacam_capture_video_corruption"
+  override val subEventName: String get() = "vr_headset_metacam_capture_video_corruption"
 
-  override val completeBuilder: Any = VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
+  override val completeBuilder: Any = VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
     setRecordingBase(this, captureSessionId)
     // A null message is logged as the text "null", while a null request source becomes an empty
     // string.
@@ -23,7 +23,7 @@ data class CaptureVideoCorruptionAnalyticsEvent(
   }
 
   /**
-   * Uses the shared generic event name rather than getSubEventName(); the !! throws if newInstance
+   * Uses the shared generic event name rather than subEventName; the !! throws if newInstance
    * returns null.
    */
   override fun toUtEvent(): AnalyticsEvent = AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")!!.apply {

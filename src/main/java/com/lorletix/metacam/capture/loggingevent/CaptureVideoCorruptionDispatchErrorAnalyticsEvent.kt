@@ -17,7 +17,7 @@ data class CaptureVideoCorruptionDispatchErrorAnalyticsEvent(
   /**
    * Returns a constant, so it can be read while completeBuilder is built during construction.
    */
-  override fun getSubEventName(): String {
+  override val subEventName: String get() {
     return "vr_headset_metacam_capture_video_corruption_dispatch_error"
   }
 

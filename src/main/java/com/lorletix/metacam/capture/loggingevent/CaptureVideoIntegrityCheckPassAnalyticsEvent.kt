@@ -17,7 +17,7 @@ data class CaptureVideoIntegrityCheckPassAnalyticsEvent(
     val sessionId: String?,
     val requestSource: String?,
 ) : CaptureGenericAnalyticsEvent(), ITelemetryEvent {
-  override fun getSubEventName(): String {
+  override val subEventName: String get() {
     return "vr_headset_metacam_capture_video_integrity_check_pass"
   }
 

@@ -19,7 +19,7 @@ data class CaptureVideoMetadataAnalyticsEvent(
     val message: String?,
     val videoDuration: String?,
 ) : CaptureGenericAnalyticsEvent(), ITelemetryEvent {
-  override fun getSubEventName(): String {
+  override val subEventName: String get() {
     return "vr_headset_metacam_capture_video_metadata"
   }
 

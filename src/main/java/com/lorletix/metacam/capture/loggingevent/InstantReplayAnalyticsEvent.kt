@@ -15,9 +15,9 @@ data class InstantReplayAnalyticsEvent(
     val requestSource: String? = null,
 ) : CaptureGenericAnalyticsEvent(), ITelemetryEvent {
 
-  override fun getSubEventName() = event.subEventName
+  override val subEventName: String get() = event.subEventName
 
-  override val completeBuilder: Any = VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
+  override val completeBuilder: Any = VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
     setRecordingBase(this, sessionId)
     // Every field is always set, with an empty string when absent, so each event carries the same
     // fields. errorMessage goes into the dynamic message slot.

@@ -80,8 +80,7 @@ internal class AAudioMicCapture(
             AudioCaptureQPLAnalyticsEvent(
                 "aaudio_mic_audio_start",
                 sessionId
-            ),
-            scrublog = true
+            )
         )
     }
 
@@ -101,15 +100,14 @@ internal class AAudioMicCapture(
         }
 
         audioTimerLogger.log(
-            eventName = "aaudio_mic_audio",
+            audioType = "aaudio_mic_audio",
             sessionId = sessionId ?: ""
         )
         telemetry.log(
             AudioCaptureQPLAnalyticsEvent(
                 "aaudio_mic_audio_stop",
                 sessionId
-            ),
-            scrublog = true
+            )
         )
     }
 
@@ -148,9 +146,9 @@ internal class AAudioMicCapture(
             session.micAudioQueue.queue.offer(AudioPacket(micAudio, captureTime))
             audioTimerLogger.updateFirstLastTimestamp(captureTime)
             audioTimerLogger.calculateAudioDurationMs(
-                numberOfBytes = micAudio.size,
+                length = micAudio.size.toLong(),
                 sampleRate = 48000L,
-                bytesPerSample = 2
+                numChannels = 2
             )
 
             // Logged once per capture run. stop() clears isLogged so the next run logs again.
@@ -168,9 +166,9 @@ internal class AAudioMicCapture(
             logW("AAudio Mic Audio read error or stream stopped")
             telemetry.log(
                 AudioCaptureSilentAnalyticsEvent(
-                    timestamp = SystemClock.elapsedRealtime(),
+                    timeMs = SystemClock.elapsedRealtime(),
                     sessionId = sessionId ?: "",
-                    errorString = "AAudioMicSourceMissing",
+                    queueName = "AAudioMicSourceMissing",
                     packageName = AudioSharedParams.PACKAGE_NAME,
                 )
             )

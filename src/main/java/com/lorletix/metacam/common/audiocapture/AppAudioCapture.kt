@@ -265,7 +265,7 @@ open class AppAudioCapture(
       // Must run after the expected timestamp is computed, because it sets the first timestamp
       // that calculation reads.
       audioTimerLogger.updateFirstLastTimestamp(timestamp)
-      audioTimerLogger.calculateAudioDurationMs(audio.size, 48000L, 2)
+      audioTimerLogger.calculateAudioDurationMs(audio.size.toLong(), 48000L, 2)
 
       // Empty buffers are still queued and are also reported as a missing app source.
       if (audio.isEmpty()) {

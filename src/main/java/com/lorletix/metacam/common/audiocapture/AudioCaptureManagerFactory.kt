@@ -19,5 +19,5 @@ class AudioCaptureManagerFactory(private val context: Context) : IAudioCaptureMa
       includedMic: Boolean,
       captureSessionId: String?
   ): AudioCaptureManager =
-      AudioCaptureManager(context, enableMic = includedMic, captureSessionId, null, captureMode, false)
+      AudioCaptureManager(context, AudioSource.fromMicToggle(includedMic), captureSessionId, null, captureMode, false)
 }

@@ -61,7 +61,7 @@ constructor(
             context = context,
             audioSource = audioSource,
             captureSessionId = captureSessionId,
-            callback = ::onAudioSampleAvailable,
+            onAudioSampleAvailable = ::onAudioSampleAvailable,
             captureMode = captureMode,
             convertToMono = convertToMono)
 

@@ -69,7 +69,7 @@ data class AudioDspConfig(
             // Moderate downward expansion
             compressor = CompressorConfig(
                 thresholdDb = -50f,
-                kneeWidthDb = 10f,
+                kneeDb = 10f,
                 ratio = 10f,
                 attackMs = 200f,
                 releaseMs = 50f

@@ -38,7 +38,7 @@ class AudioQueue(
     logD("The queue $queueName size is $queueSize")
     if (queueSize > QUEUE_SIZE_THRESHOLD) {
       logW("The queue $queueName has too many unconsumed element!: $queueSize, id: $captureSessionId")
-      getTelemetry()
+      telemetry
           .log(
               AudioCaptureQueueConsumeSlowAnalyticsEvent(
                   captureSessionId.orEmpty(),
@@ -88,7 +88,7 @@ class AudioQueue(
     if (silentCount >= SILENT_COUNT_THRESHOLD) {
       silentCount = 0
       logW("$queueName: Too many silent audio! id: $captureSessionId")
-      getTelemetry()
+      telemetry
           .log(
               AudioCaptureSilentAnalyticsEvent(
                   SystemClock.elapsedRealtime(),

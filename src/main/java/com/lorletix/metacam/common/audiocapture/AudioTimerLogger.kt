@@ -47,9 +47,9 @@ class AudioTimerLogger : WithALog {
   fun log(audioType: String, sessionId: String) {
     telemetry.log(
         AudioCaptureQPLAnalyticsEvent(
-            id = "${audioType}_duration_time",
+            markerName = "${audioType}_duration_time",
             sessionId = sessionId,
-            annotation =
+            message =
                 "audioDurationMs: $audioDurationMs, timeStampDuration: ${lastAudioTimestampMs - firstAudioTimestampMs}, " +
                     "firstAudioTimestampMs: $firstAudioTimestampMs, lastAudioTimestampMs: $lastAudioTimestampMs " +
                     "packetCount: $packetCount"))

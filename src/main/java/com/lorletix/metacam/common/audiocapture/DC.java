@@ -84,6 +84,12 @@ public final class DC {
          * metacam_capture.is_spatial_capture_enabled, so the two are not mixed up.
          */
         public static final String is_spatial_capture_enabled = "metacam_capture:is_spatial_capture_enabled";
+        public static final String watermark_specific_app_id = "metacam_capture:watermark_specific_app_id";
+        // Percentage of battery level, below which we will stop capture as it is unstable.
+        public static final String low_battery_stop_threshold = "metacam_capture:low_battery_stop_threshold";
+        public static final String enable_audio_aosp_telemetry = "metacam_capture:enable_audio_aosp_telemetry";
+        public static final String is_aaudio_mic_capture_enabled = "metacam_capture:is_aaudio_mic_capture_enabled";
+        public static final String is_nv12_shader_enabled = "metacam_capture:is_nv12_shader_enabled";
     }
 
     /**
@@ -357,5 +363,69 @@ public final class DC {
         public static final String tw_rsys_ble_stop_mirroring_with_session_id = "oculus_casting:tw_rsys_ble_stop_mirroring_with_session_id";
         public static final String tw_use_central_casting_ble_retry_seconds = "oculus_casting:tw_use_central_casting_ble_retry_seconds";
         public static final String tw_use_central_casting_new_dialog = "oculus_casting:tw_use_central_casting_new_dialog";
+        public static final String is_new_audio_capture_enabled = "oculus_casting:is_new_audio_capture_enabled";
+        // Bitrate threshold used for making a switch decision between 544p and 720p
+        // resolutions.
+        public static final String bitrate_high_threshold = "oculus_casting:bitrate_high_threshold";
+        // Available bandwidth threshold used for making a switch decision between
+        // 544p and 720p resolutions.
+        public static final String available_bandwidth_high_threshold = "oculus_casting:available_bandwidth_high_threshold";
+        // Available bandwidth threshold used for making a switch decision between
+        // 360p and 544p resolutions.
+        public static final String available_bandwidth_low_threshold = "oculus_casting:available_bandwidth_low_threshold";
+        // Mid resolution threshold.
+        public static final String android_resolution_threshold_mid = "oculus_casting:android_resolution_threshold_mid";
+        // Low resolution threshold.
+        public static final String android_resolution_threshold_low = "oculus_casting:android_resolution_threshold_low";
+        // iOS mid resolution threshold.
+        public static final String ios_resolution_threshold_mid = "oculus_casting:ios_resolution_threshold_mid";
+        // Utilize the link capacity info from RTC layer with conservative decrease mode
+        // to avoid correctly set BWE when plr increase
+        public static final String bwe_enable_conservative_link_capacity = "oculus_casting:bwe_enable_conservative_link_capacity";
+        // Enable PLR decrease when congestion only
+        public static final String bwe_plr_decrease_when_congestion_only = "oculus_casting:bwe_plr_decrease_when_congestion_only";
+        public static final String bwe_use_ml_stable_bitrate_for_lbe = "oculus_casting:bwe_use_ml_stable_bitrate_for_lbe";
+        // Turn off loss bitrate reduction due to flooring at threshold
+        public static final String bwe_loss_bitrate_reduction_flooring_threshold = "oculus_casting:bwe_loss_bitrate_reduction_flooring_threshold";
+        public static final String chromecast_abr_config = "oculus_casting:chromecast_abr_config";
+        // Various casting bottom sheet errors
+        public static final String enable_chromecast_user_error_toasts = "oculus_casting:enable_chromecast_user_error_toasts";
+        /**
+         * The key is "oculus_casting:playout_delay_ms". This class supplies no default or bounds for
+         * the value read under it.
+         */
+        public static final String playout_delay_ms = "oculus_casting:playout_delay_ms";
+        public static final String enable_webrtc_disconnect_timeout_headset = "oculus_casting:enable_webrtc_disconnect_timeout_headset";
+        /** Android Waiting Room Configs **/
+        public static final String enable_progress_spinner_on_casting_dialog = "oculus_casting:enable_progress_spinner_on_casting_dialog";
+        public static final String enable_metacam_flexfec = "oculus_casting:enable_metacam_flexfec";
+        public static final String enable_dscp_for_tw_casting = "oculus_casting:enable_dscp_for_tw_casting";
+        public static final String is_metacam_enabled_for_video_capture = "oculus_casting:is_metacam_enabled_for_video_capture";
+        public static final String disable_max_dur_in_flight = "oculus_casting:disable_max_dur_in_flight";
+        public static final String openscreen_socketfactory_retry_interval_ms = "oculus_casting:openscreen_socketfactory_retry_interval_ms";
+        public static final String openscreen_timeout_retry_cnt = "oculus_casting:openscreen_timeout_retry_cnt";
+        public static final String openscreen_ping_interval_ms = "oculus_casting:openscreen_ping_interval_ms";
+        public static final String openscreen_max_interval_since_last_frame_ack = "oculus_casting:openscreen_max_interval_since_last_frame_ack";
+        public static final String openscreen_session_rules = "oculus_casting:openscreen_session_rules";
+        public static final String openscreen_assert_taskrunner_health = "oculus_casting:openscreen_assert_taskrunner_health";
+        public static final String capture_avsync_adjustment = "oculus_casting:capture_avsync_adjustment";
+        public static final String disable_client_sync = "oculus_casting:disable_client_sync";
+        public static final String disable_client_sync_twilight = "oculus_casting:disable_client_sync_twilight";
+        public static final String enable_headset_on_disclaimer = "oculus_casting:enable_headset_on_disclaimer";
+        public static final String enable_retries_for_start_mirroring_call = "oculus_casting:enable_retries_for_start_mirroring_call";
+        public static final String twilight_waiting_room_close_dialog = "oculus_casting:twilight_waiting_room_close_dialog";
+        public static final String enable_hmd_initiated_casting = "oculus_casting:enable_hmd_initiated_casting";
+        public static final String disable_casting_privacy_dialog_error = "oculus_casting:disable_casting_privacy_dialog_error";
+        public static final String enable_screenshare_whatsapp_app = "oculus_casting:enable_screenshare_whatsapp_app";
+        public static final String android_retry_casting_after_full_disconnection = "oculus_casting:android_retry_casting_after_full_disconnection";
+        public static final String chromecast_stop_busy_devices = "oculus_casting:chromecast_stop_busy_devices";
+        public static final String enable_abr_dynamic_bitrate = "oculus_casting:enable_abr_dynamic_bitrate";
+        public static final String enable_chromecast_disconnect_reachability = "oculus_casting:enable_chromecast_disconnect_reachability";
+        public static final String enable_headset_webrtc_error_logging = "oculus_casting:enable_headset_webrtc_error_logging";
+        public static final String enable_new_casting_dialog_design = "oculus_casting:enable_new_casting_dialog_design";
+        public static final String enable_precheck_for_casting_error_retry = "oculus_casting:enable_precheck_for_casting_error_retry";
+        public static final String ios_twilight_prevent_disconnect_from_client_sync_errors = "oculus_casting:ios_twilight_prevent_disconnect_from_client_sync_errors";
+        public static final String tw_cast_rsys_wait_for_internet_before_start_call = "oculus_casting:tw_cast_rsys_wait_for_internet_before_start_call";
+        public static final String tw_cast_rsys_wait_for_internet_before_start_call_timeout_ms = "oculus_casting:tw_cast_rsys_wait_for_internet_before_start_call_timeout_ms";
     }
 }

@@ -3,8 +3,9 @@ package com.lorletix.metacam.common.audiocapture
 import com.lorletix.metacam.common.logging.WithALog
 
 interface IAudioCapture : WithALog {
-    val isAudioPaused: Boolean
-    val isCapturing: Boolean
+    fun isAudioPaused(): Boolean
+
+    fun isCapturing(): Boolean
 
     /**
      * This is a suspend function, so it must be called from a coroutine.

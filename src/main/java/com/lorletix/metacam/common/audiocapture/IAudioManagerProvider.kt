@@ -6,5 +6,5 @@ import android.media.AudioManager
  * Provides the [AudioManager] instance.
  */
 interface IAudioManagerProvider {
-    operator fun get(): AudioManager
+    fun get(): AudioManager
 }

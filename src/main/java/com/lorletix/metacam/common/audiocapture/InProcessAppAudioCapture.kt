@@ -253,11 +253,11 @@ class InProcessAppAudioCapture(
         // A first timestamp of 0 is treated as "no packet yet", so the device timestamp is used as
         // it is. Later packets expect the first timestamp plus the accumulated audio duration.
         val expectedTimeStampMs =
-            if (audioTimerLogger.getFirstAudioTimestampMs() == 0L) {
+            if (audioTimerLogger.firstAudioTimestampMs == 0L) {
                 timestampMs
             } else {
-                audioTimerLogger.getAudioDurationMs() +
-                    audioTimerLogger.getFirstAudioTimestampMs()
+                audioTimerLogger.audioDurationMs +
+                    audioTimerLogger.firstAudioTimestampMs
             }
         // Timestamps never fall behind the audio already sent. For example, with a first timestamp
         // of 1000 and 500 ms sent, a device value of 1490 becomes 1500.
@@ -277,7 +277,7 @@ class InProcessAppAudioCapture(
         // The logger records the raw device timestamp, not the adjusted one.
         audioTimerLogger.updateFirstLastTimestamp(timestampMs)
         audioTimerLogger.calculateAudioDurationMs(
-            audio.size,
+            audio.size.toLong(),
             48000L,
             2,
         )

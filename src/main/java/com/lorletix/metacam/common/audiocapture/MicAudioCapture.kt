@@ -221,7 +221,7 @@ public open class MicAudioCapture(
           .offer(AudioPacket(outputMicBuffer!!, outputTimeStampMs))
       audioTimerLogger.updateFirstLastTimestamp(captureTime)
       audioTimerLogger.calculateAudioDurationMs(
-          outputMicBuffer.size, SAMPLE_RATE_IN_HZ.toLong(), 2)
+          outputMicBuffer.size.toLong(), SAMPLE_RATE_IN_HZ.toLong(), 2)
 
       // Logs once per capture; stop() clears isLogged so the next capture logs again.
       if (!isLogged.getAndSet(true)) {

@@ -85,10 +85,10 @@ class VrAccountAuthServiceImpl(context: Context) : VrAuthService, WithALog {
                 TelemetryLogger.getInstance(context)
                     .log(
                         VrCastHeadsetGenericEvent(
-                            eventId = "auth_succeeded",
-                            stringField1 = "Successfully obtained $tokenType using Account Auth Library.",
-                            sessionId = sessionId,
-                            stringTags =
+                            subEventName = "auth_succeeded",
+                            message = "Successfully obtained $tokenType using Account Auth Library.",
+                            eventSessionId = sessionId,
+                            stack =
                                 listOf(
                                     "auth",
                                     "account_auth_library",
@@ -96,18 +96,18 @@ class VrAccountAuthServiceImpl(context: Context) : VrAuthService, WithALog {
                         )
                     )
             }
-            // Exception thrown by the provider; its toString goes into stringField2 for diagnosis.
+            // Exception thrown by the provider; its toString goes into errorMessage for diagnosis.
             error != null -> {
                 logE(error, "Failed to obtain $tokenType")
                 TelemetryLogger.getInstance(context)
                     .log(
                         VrCastHeadsetGenericEvent(
-                            eventId = "auth_error",
-                            stringField1 =
+                            subEventName = "auth_error",
+                            message =
                                 "Failed to obtain $tokenType using Account Auth Library with error.",
-                            stringField2 = error.toString(),
-                            sessionId = sessionId,
-                            stringTags =
+                            errorMessage = error.toString(),
+                            eventSessionId = sessionId,
+                            stack =
                                 listOf(
                                     "auth",
                                     "account_auth_library",
@@ -121,11 +121,11 @@ class VrAccountAuthServiceImpl(context: Context) : VrAuthService, WithALog {
                 TelemetryLogger.getInstance(context)
                     .log(
                         VrCastHeadsetGenericEvent(
-                            eventId = "auth_error",
-                            stringField1 =
+                            subEventName = "auth_error",
+                            message =
                                 "Failed to obtain $tokenType using Account Auth Library without available error.",
-                            sessionId = sessionId,
-                            stringTags =
+                            eventSessionId = sessionId,
+                            stack =
                                 listOf(
                                     "auth",
                                     "account_auth_library",

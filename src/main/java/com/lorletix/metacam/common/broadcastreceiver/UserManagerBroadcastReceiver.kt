@@ -126,7 +126,7 @@ class UserManagerBroadcastReceiver : WithALog {
     val source = intent.getStringExtra(USER_SWITCHED_METACAM_SOURCE_KEY) ?: "unknown"
     logD("Preparing user switch: source=$source")
     eventScope?.launch {
-      TelemetryLogger.instance.log(
+      TelemetryLogger.getInstance().log(
           CaptureQPLAnalyticsEvent("switch_user_publish", captureSessionId, source),
       )
       publish(source, SwitchUserState.ABOUT_TO_SWITCH)

@@ -162,7 +162,7 @@ class VRRuntimeBroadcastReceiver : PublicStaticBroadcastReceiver(), WithALog {
         // Initialised before the singleton instance is read.
         ForegroundAppChecker.init(context)
         // Call new broadcast receiver callback.
-        ForegroundAppChecker.instance.updatePackageName(packageName)
+        ForegroundAppChecker.getInstance().updatePackageName(packageName)
       }
     }
   }

@@ -54,12 +54,12 @@ class ForegroundAppChecker private constructor(private val context: Context) : W
                 if (packageName != null && packageName.isNotEmpty()) {
                   currentForegroundPackageNameReal = packageName
                 } else {
-                  TelemetryLogger.instance.log(
+                  TelemetryLogger.getInstance().log(
                       VrCastHeadsetGenericEvent(
-                          name = "focused_window_changed_to_null_package_name",
+                          subEventName = "focused_window_changed_to_null_package_name",
                           message =
                               "Package name provided by onFocusedWindowChanged() is null or empty.",
-                          loggerScope = listOf("metacam", "foreground_app_checker"))
+                          stack = listOf("metacam", "foreground_app_checker"))
                   )
                 }
                 // Notify a snapshot so listeners may change the set while being called.
@@ -76,11 +76,11 @@ class ForegroundAppChecker private constructor(private val context: Context) : W
       logD("setWindowLayoutObserver() succeeded.")
     } else {
       logE("setWindowLayoutObserver() failed.")
-      TelemetryLogger.instance.log(
+      TelemetryLogger.getInstance().log(
           VrCastHeadsetGenericEvent(
-              name = "foreground_app_checker_init_error",
+              subEventName = "foreground_app_checker_init_error",
               message = "setWindowLayoutObserver() failed.",
-              loggerScope = listOf("metacam", "foreground_app_checker"))
+              stack = listOf("metacam", "foreground_app_checker"))
       )
     }
   }
@@ -152,11 +152,11 @@ class ForegroundAppChecker private constructor(private val context: Context) : W
         synchronized(this) {
           if (instance == null) {
             logE("init() need to be called first.")
-            TelemetryLogger.instance.log(
+            TelemetryLogger.getInstance().log(
                 VrCastHeadsetGenericEvent(
-                    name = "foreground_app_checker_init_error",
+                    subEventName = "foreground_app_checker_init_error",
                     message = "init() is not called before getInstance()",
-                    loggerScope = listOf("metacam", "foreground_app_checker")))
+                    stack = listOf("metacam", "foreground_app_checker")))
           }
         }
       }

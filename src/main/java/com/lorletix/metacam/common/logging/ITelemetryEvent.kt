@@ -4,5 +4,5 @@ interface ITelemetryEvent {
   /**
    * Returns Any, so callers must cast the builder to the type they expect.
    */
-  fun getCompleteBuilder(): Any
+  val completeBuilder: Any
 }

@@ -77,7 +77,7 @@ open class TelemetryLogger(context: Context) : ITelemetryLogger, WithALog {
       utEvent.setExtra("apk_package_name", context.packageName)
       utEvent.setExtra("apk_package_version_name", sharedParams.versionName)
       utEvent.setExtra("apk_package_version_code", sharedParams.versionCode)
-      utEvent.setExtra("device_build", sharedParams.deviceBuild)
+      utEvent.setExtra("device_build", sharedParams.getDeviceBuild())
       utEvent.setExtra("process_session_id", sharedParams.processSessionId)
       utEvent.setExtra("client_unix_timestamp_ms", System.currentTimeMillis())
       utEvent.setExtra("client_monotonic_clock_nano", System.nanoTime())

@@ -38,7 +38,7 @@ class VrCastHeadsetErrorGenericLogger(
             subEventName,
             Throwable(message?:"")
         )
-        // A per-call sessionId overrides eventSessionId. If both are null, localSessionId is null.
+        // A per-call sessionId overrides eventSessionId. If both are null, eventSessionId is null.
         // The default rate and counter mean every call is recorded, with app and device extras
         // added.
         TelemetryLogger.getInstance(context).log(
@@ -46,7 +46,7 @@ class VrCastHeadsetErrorGenericLogger(
                 subEventName,
                 errorDomain=errorDomain,
                 initiationSource=initiationSource,
-                localSessionId = sessionId ?: eventSessionId,
+                eventSessionId = sessionId ?: eventSessionId,
                 // optional props
                 message = message,
                 remoteSurfaceType = remoteSurfaceType,

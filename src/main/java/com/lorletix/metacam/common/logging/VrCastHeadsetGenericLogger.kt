@@ -37,7 +37,7 @@ class VrCastHeadsetGenericLogger(
             // can be per event
             subEventName,
             initiationSource=initiationSource,
-            localSessionId = sessionId ?: eventSessionId,
+            eventSessionId = sessionId ?: eventSessionId,
             // optional props
             message = message,
             remoteSurfaceType = remoteSurfaceType,

@@ -14,15 +14,15 @@ interface WithALog {
     val label: Class<*>
         get() = javaClass
 
-    fun logD(msg: String, vararg args: Any) = ALog.d(label, msg, *args)
+    fun logD(msg: String, vararg args: Any?) = ALog.d(label, msg, *args)
 
-    fun logE(msg: String, vararg args: Any) = ALog.e(label, msg, *args)
+    fun logE(msg: String, vararg args: Any?) = ALog.e(label, msg, *args)
 
-    fun logE(tr: Throwable, msg: String, vararg args: Any) = ALog.e(label, tr, msg, *args)
+    fun logE(tr: Throwable, msg: String, vararg args: Any?) = ALog.e(label, tr, msg, *args)
 
-    fun logI(msg: String, vararg args: Any) = ALog.i(label, msg, *args)
+    fun logI(msg: String, vararg args: Any?) = ALog.i(label, msg, *args)
 
-    fun logV(msg: String, vararg args: Any) = ALog.v(label, msg, *args)
+    fun logV(msg: String, vararg args: Any?) = ALog.v(label, msg, *args)
 
-    fun logW(msg: String, vararg args: Any) = ALog.w(label, msg, *args)
+    fun logW(msg: String, vararg args: Any?) = ALog.w(label, msg, *args)
 }

@@ -31,7 +31,7 @@ object NetworkInterfaceUtil : WithALog {
             val ipAddress = address.address?.hostAddress ?: ""
             val name = networkInterface.displayName
             val index = networkInterface.index
-            val networkInfo = NetworkInfo(ipAddress, subnetMask, name, index)
+            val networkInfo = NetworkInfo(ipAddress, subnetMask.toInt(), name, index)
             logD("NetworkInfo: $networkInfo")
             // Only the first match is kept, but the loop continues so that every address is still
             // logged.
@@ -66,7 +66,7 @@ object NetworkInterfaceUtil : WithALog {
         val name = networkInterface.displayName
         val index = networkInterface.index
         val localNetworkInfo =
-            NetworkInfo(ipAddress, subnetMask, name, index)
+            NetworkInfo(ipAddress, subnetMask.toInt(), name, index)
         logD("NetworkInfo: $localNetworkInfo")
         return localNetworkInfo
       }

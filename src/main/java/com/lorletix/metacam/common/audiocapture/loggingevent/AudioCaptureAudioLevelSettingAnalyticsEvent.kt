@@ -10,8 +10,7 @@ class AudioCaptureAudioLevelSettingAnalyticsEvent(
     private val micLevel: Double
 ) : AudioCaptureGenericAnalyticsEvent(), ITelemetryEvent {
 
-  override val subEventName: String
-    get() = "vr_headset_metacam_audio_level_setting"
+  override fun getSubEventName(): String = "vr_headset_metacam_audio_level_setting"
 
   /**
    * audioLevel goes in "message" and micLevel in "dynamic_message", each as Double.toString, so
@@ -31,7 +30,7 @@ class AudioCaptureAudioLevelSettingAnalyticsEvent(
    * This is built during construction, and it must set the same two fields as toUtEvent.
    */
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
+      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
         setRecordingBase(this, sessionId)
         setMessage(audioLevel.toString())
         setDynamicMessage(micLevel.toString())

@@ -11,8 +11,7 @@ class AudioCaptureAutoBalanceAnalyticsEvent(
     private val autoBalanceEnabled: Boolean,
 ) : AudioCaptureGenericAnalyticsEvent(), ITelemetryEvent {
 
-  override val subEventName: String
-    get() = "vr_headset_metacam_audio_capture_auto_balance"
+  override fun getSubEventName(): String = "vr_headset_metacam_audio_capture_auto_balance"
 
   override fun toUtEvent(): AnalyticsEvent {
 
@@ -82,7 +81,7 @@ class AudioCaptureAutoBalanceAnalyticsEvent(
    * dynamicMessage runs once here at construction, reading metrics as they are then.
    */
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(subEventName).apply {
+      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).apply {
         setRecordingBase(this, sessionId)
         setMessage("Auto Balance Session Ended")
         setDynamicMessage(dynamicMessage())

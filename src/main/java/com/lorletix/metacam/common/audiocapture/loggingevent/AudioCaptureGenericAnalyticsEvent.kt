@@ -21,10 +21,10 @@ abstract class AudioCaptureGenericAnalyticsEvent : IMetacamAnalyticsEvent{
 
   // Adds the fields shared by all audio capture events; times are relative to the session start.
   protected fun AnalyticsEvent.setRecordingBase(
-      captureSessionId: String? = CaptureSharedParams.captureSessionId
+      sessionId: String? = CaptureSharedParams.captureSessionId
   ) {
     setExtra("sub_event_name", getSubEventName())
-    setExtra("capture_session_id", captureSessionId)
+    setExtra("capture_session_id", sessionId)
     setExtra("capture_type", AudioLoggingParams.CAPTURE_TYPE)
     // start_time and duration each read the clock separately, so they can differ slightly.
     // Example: session start 10_000 ms, now 12_500 gives 2_500 for both.
@@ -41,13 +41,19 @@ abstract class AudioCaptureGenericAnalyticsEvent : IMetacamAnalyticsEvent{
    * sessionId.
    */
   protected fun VrHeadsetMetacamCaptureGenericBuilder.setRecordingBase(
-      captureSessionId: String? = CaptureSharedParams.captureSessionId
+      sessionId: String? = CaptureSharedParams.captureSessionId
   ) {
-    setCaptureSessionId(captureSessionId)
+    setCaptureSessionId(sessionId)
     setDuration(SystemClock.elapsedRealtime() - CaptureSharedParams.startSessionTimeMs)
     setCaptureType(AudioLoggingParams.CAPTURE_TYPE)
     // The builder takes start time as a Double, unlike duration.
     setStartTime(
         (SystemClock.elapsedRealtime() - CaptureSharedParams.startSessionTimeMs).toDouble())
   }
+
+  protected fun setRecordingBase(event: AnalyticsEvent, sessionId: String?) =
+      event.setRecordingBase(sessionId)
+
+  protected fun setRecordingBase(builder: VrHeadsetMetacamCaptureGenericBuilder, sessionId: String?) =
+      builder.setRecordingBase(sessionId)
 }

@@ -22,15 +22,14 @@ data class AudioCaptureQPLAnalyticsEvent(
    * Recomputed on every access. For example, markerName "start" gives
    * "vr_headset_metacam_capture_start".
    */
-  override val subEventName: String
-    get() = "vr_headset_metacam_capture_$markerName"
+  override fun getSubEventName(): String = "vr_headset_metacam_capture_$markerName"
 
   /**
    * Built once at construction, so the builder takes this event's subEventName, session id and
    * message.
    */
   override val completeBuilder: Any =
-      VrHeadsetMetacamCaptureGenericBuilder(subEventName).also {
+      VrHeadsetMetacamCaptureGenericBuilder(getSubEventName()).also {
         it.setRecordingBase(sessionId = sessionId)
         it.setMessage(message)
       }

@@ -1,0 +1,21 @@
+package com.compphoto.audiowatermark;
+
+import java.nio.ShortBuffer;
+
+/**
+ * Stand-in for the audio watermarking library's interface (a native library of its maker, not
+ * served by any registry). Only the members its callers use.
+ */
+public interface IAudioWatermark {
+  int getNumSamples();
+
+  boolean setup();
+
+  boolean applyMetaQuestWatermark(
+      ShortBuffer input, ShortBuffer output, int monoSamples, long deviceId, float strength);
+
+  boolean applyWearablesWatermark(
+      ShortBuffer input, ShortBuffer output, int monoSamples, long deviceId, float strength);
+
+  void destroy();
+}
