@@ -14,8 +14,8 @@ import java.io.InputStream;
  * Stand-in for the caption service app's audio capture service (another app on the headset, not
  * part of this project). On subscribe it feeds the subscriber the 48 kHz 16-bit stereo PCM of the
  * file named by the system property {@link #PCM_FILE_PROPERTY}, in frames of the buffer size set
- * by the subscriber (8192 bytes by default), paced in real time and stamped with the elapsed
- * realtime in ms at which each frame's audio starts.
+ * by the subscriber (8192 bytes by default), paced in real time and stamped in ms of elapsed realtime
+ * (taken once at subscribe) plus the duration of the audio sent before the frame.
  */
 public class HighQualityAudioCaptureService extends Service {
   public static final String PCM_FILE_PROPERTY = "captionservice.pcm";
@@ -64,6 +64,7 @@ public class HighQualityAudioCaptureService extends Service {
 
   private void feed(String path, IHighQualityAudioSubscriber subscriber) {
     long startMs = SystemClock.elapsedRealtime();
+    long startNanos = System.nanoTime();
     long sentBytes = 0;
     try (InputStream in = new FileInputStream(path)) {
       byte[] frame = new byte[bufferSize];
@@ -71,7 +72,7 @@ public class HighQualityAudioCaptureService extends Service {
       while (!Thread.currentThread().isInterrupted() && (read = in.readNBytes(frame, 0, frame.length)) > 0) {
         byte[] audio = read == frame.length ? frame.clone() : java.util.Arrays.copyOf(frame, read);
         long frameMs = startMs + sentBytes / BYTES_PER_MS;
-        long waitMs = frameMs - SystemClock.elapsedRealtime();
+        long waitMs = sentBytes / BYTES_PER_MS - (System.nanoTime() - startNanos) / 1_000_000;
         if (waitMs > 0) {
           Thread.sleep(waitMs);
         }
