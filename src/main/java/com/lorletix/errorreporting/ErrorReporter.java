@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.lorletix.errorreporting.interfaces.IErrorReporter;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ import javax.inject.Provider;
  * The app's error reporter. Soft errors are reported to the log under the tag "ErrorReporter",
  * with the reporting app, the current user and the attributes given at initialisation.
  */
-public class ErrorReporter {
+public class ErrorReporter implements IErrorReporter {
     private static final String TAG = "ErrorReporter";
     private static final ErrorReporter sInstance = new ErrorReporter();
 
@@ -57,23 +59,28 @@ public class ErrorReporter {
         sInstance.softError(category, String.valueOf(throwable.getMessage()), throwable);
     }
 
+    @Override
     public void softError(String category, String message) {
         softError(category, message, null);
     }
 
+    @Override
     public void softErrorWithCrash(String category, String message) {
         softErrorWithCrash(category, message, null);
     }
 
+    @Override
     public void softError(String category, String message, @Nullable Throwable throwable) {
         Log.w(TAG, describe(category, message), throwable);
     }
 
     /** A release build does not crash for a soft error: it is reported at error level. */
+    @Override
     public void softErrorWithCrash(String category, String message, @Nullable Throwable throwable) {
         Log.e(TAG, describe(category, message), throwable);
     }
 
+    @Override
     public void putCurrentUserId(String userId) {
         mUserId = userId;
     }
