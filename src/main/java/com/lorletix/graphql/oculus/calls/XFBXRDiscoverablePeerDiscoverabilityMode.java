@@ -1,0 +1,4 @@
+package com.lorletix.graphql.oculus.calls;
+
+/** Marks a String that holds one of the server's XFBXRDiscoverablePeerDiscoverabilityMode values. */
+public @interface XFBXRDiscoverablePeerDiscoverabilityMode {}
