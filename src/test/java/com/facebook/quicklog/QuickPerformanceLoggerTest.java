@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import com.facebook.common.time.AwakeTimeSinceBootClock;
 import com.facebook.common.time.SystemClock;
@@ -133,8 +134,10 @@ public class QuickPerformanceLoggerTest {
         listener.calls);
     assertEquals("oculus", event.getAnnotationByKey("account_type"));
     assertEquals(2, event.getActionId());
-    // The ended event went on to the visitors that send it: the service visitor annotated it.
+    // The ended event went on to the visitors and was sent to the OS logger as a perf event.
     assertNotNull(event.getAnnotationByKey("process_uptime_ms"));
+    String sent = ShadowLog.getLogsForTag("UnifiedTelemetryLogger").get(0).msg;
+    assertTrue(sent, sent.startsWith("reportEvent perf ") && sent.contains("marker_id=" + MARKER));
   }
 
   @Test
