@@ -7,6 +7,8 @@ import com.facebook.quicklog.healthcounters.HealthCounters;
 import com.facebook.quicklog.metadata.QuickEventListenerCounter;
 import com.facebook.quicklog.scrollhealth.QPLMethodTracer;
 import com.facebook.quicklog.utils.UtilsFactory;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -338,11 +340,56 @@ public class QuickPerformanceLoggerImpl implements QuickPerformanceLogger {
     if (!quickEvent.isActive()) {
       return;
     }
+    MetadataGKs metadataGKs = mGKs == null ? null : mGKs.getMetadataGKs();
+    DataProvidersRegistry registry =
+        mDataProvidersRegistryProvider == null ? null : mDataProvidersRegistryProvider.get();
+    if (registry == null || metadataGKs == null || !quickEvent.hasAnyMetadataCategory()) {
+      visitAndLog(quickEvent, metadataGKs);
+      return;
+    }
+    // The data providers decorate the event one after the other; then it is visited and logged.
+    BackgroundExecution execution = mBackgroundExecutionProvider.get();
+    SettableFuture<Object> decorated = SettableFuture.create();
+    decorated.addListener(() -> visitAndLog(quickEvent, metadataGKs), execution::execute);
+    decorateEventWithMetadataTask(registry, 0, metadataGKs, decorated, quickEvent, execution);
+  }
+
+  /**
+   * Has the enabled data providers, from the index-th on, decorate the event with the metadata
+   * they collected at its start and end; sets the future once all have done so.
+   */
+  @SuppressWarnings({"rawtypes", "unchecked"})
+  void decorateEventWithMetadataTask(
+      DataProvidersRegistry registry,
+      int index,
+      MetadataGKs metadataGks,
+      SettableFuture future,
+      QuickEventImpl event,
+      BackgroundExecution execution) {
+    int[] providerIds = registry.getAllMetadataProvidersIds();
+    for (int i = index; i < providerIds.length; i++) {
+      DataProvider provider = registry.getMetadataProviderById(providerIds[i]);
+      if (!event.isMetadataProviderEnabled(providerIds[i]) || !provider.isEnabled(metadataGks)) {
+        continue;
+      }
+      int typeId = provider.getProviderTypeId();
+      ListenableFuture<?> decorating =
+          provider.decorateEvent(
+              event, event.getStartDataForProvider(typeId), event.getStopDataForProvider(typeId));
+      decorating.addListener(
+          new DecorateEventWithMetadataRunnable(
+              this, registry, i + 1, metadataGks, future, event, execution),
+          execution::execute);
+      return;
+    }
+    future.set(null);
+  }
+
+  private void visitAndLog(QuickEventImpl quickEvent, @Nullable MetadataGKs metadataGKs) {
     try {
       for (QuickEventVisitor visitor : mEventVisitors) {
         visitor.visit(quickEvent);
       }
-      MetadataGKs metadataGKs = mGKs == null ? null : mGKs.getMetadataGKs();
       for (EventDecorator decorator : mEventDecorators) {
         if (metadataGKs != null
             && quickEvent.isMetadataCategoryEnabled(decorator.metadataCategory())
