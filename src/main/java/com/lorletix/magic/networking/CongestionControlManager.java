@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.facebook.infer.annotation.Nullsafe;
 import com.lorletix.magic.config.BuildConfig;
+import com.lorletix.magic.config.LocalConfig;
+import com.lorletix.magic.telemetry.TelemetryManager;
+import com.lorletix.os.structuredlogger.events.magicislandconnectionroundtriptimeevent.MagicIslandConnectionRoundTripTimeEventBuilder;
+import com.lorletix.os.structuredlogger.events.magicislandconnectionroundtriptimeevent.MagicIslandConnectionRoundTripTimeEventLogger;
 
 import java.time.Clock;
 import java.util.concurrent.Executors;
@@ -14,7 +18,7 @@ import java.util.concurrent.TimeUnit;
  * Steers the encoders' target bitrate by the link's round-trip time: it pings the peer every
  * second, lowers the target when a Pong comes back later than the best round trip seen by more
  * than a margin, raises it step by step otherwise, and keeps it within the delegate's bounds. The
- * delegate hears of every change.
+ * delegate hears of every change. Each round trip is logged as a telemetry event.
  */
 @Nullsafe(Nullsafe.Mode.LOCAL)
 public final class CongestionControlManager implements IncomingMessageHandler {
@@ -74,16 +78,30 @@ public final class CongestionControlManager implements IncomingMessageHandler {
   @Override
   public void onReceivedMessage(Object message, int messageId) {
     if (message instanceof SerializableMessage.Pong) {
+      final SerializableMessage.Pong pong = (SerializableMessage.Pong) message;
       // The Ping carried the low 32 bits of the clock; the int difference stays right across a
       // wrap.
-      onRoundTrip((int) mClock.millis() - ((SerializableMessage.Pong) message).timestamp);
+      final int roundTripMs = (int) mClock.millis() - pong.timestamp;
+      if (roundTripMs < 0) {
+        return;
+      }
+      onRoundTrip(roundTripMs);
+      new MagicIslandConnectionRoundTripTimeEventLogger(
+              TelemetryManager.getInstance().getUnifiedTelemetryLogger())
+          .log(
+              new MagicIslandConnectionRoundTripTimeEventBuilder()
+                  .setRtt((long) roundTripMs)
+                  .setTargetDeviceType(mNetworkClient.getDatagramChannel().getTransportDescription())
+                  .setSessionId(pong.sessionId)
+                  .setClientAppId(pong.clientAppId)
+                  .setLaunchSurface(LocalConfig.getLaunchSurface())
+                  .setLaunchSurfaceSessionUuid(LocalConfig.getLaunchSurfaceSessionUuid())
+                  .event(),
+              false);
     }
   }
 
   private synchronized void onRoundTrip(int roundTripMs) {
-    if (roundTripMs < 0) {
-      return;
-    }
     mMinRoundTripMs = Math.min(mMinRoundTripMs, roundTripMs);
     final int next =
         roundTripMs > mMinRoundTripMs + CONGESTION_RTT_MARGIN_MS

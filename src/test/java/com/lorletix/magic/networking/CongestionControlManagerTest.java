@@ -3,11 +3,15 @@ package com.lorletix.magic.networking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lorletix.magic.config.LocalConfig;
 import com.lorletix.magic.networking.CongestionControlManager.BitrateConfig;
+import com.lorletix.magic.telemetry.TelemetryManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Clock;
 import java.time.Instant;
@@ -22,7 +26,9 @@ public class CongestionControlManagerTest {
   private static final int INITIAL = 5_000_000;
 
   @Test
-  public void targetBitrateFollowsRoundTripsWithinTheBounds() {
+  public void targetBitrateFollowsRoundTripsWithinTheBoundsAndEachIsLogged() {
+    TelemetryManager.init(RuntimeEnvironment.getApplication(), null);
+    LocalConfig.setProperty("debug.oculus.magic.LaunchSurface", "quick_settings");
     final Clock clock = Clock.fixed(Instant.ofEpochMilli(1_700_000_123_456L), ZoneOffset.UTC);
     final List<Integer> targets = new ArrayList<>();
     final NetworkClient client = new NetworkClient(new LoopbackChannel());
@@ -61,9 +67,19 @@ public class CongestionControlManagerTest {
       for (int target : targets) {
         assertTrue("target " + target, target >= MIN && target <= MAX);
       }
+
+      final String lastEvent =
+          ShadowLog.getLogsForTag("UnifiedTelemetryLogger").stream()
+              .map(log -> log.msg)
+              .filter(msg -> msg.contains("magic_island_connection_round_trip_time"))
+              .reduce((first, second) -> second)
+              .orElse("");
+      assertTrue(lastEvent, lastEvent.contains("rtt=200"));
+      assertTrue(lastEvent, lastEvent.contains("launch_surface=quick_settings"));
     } finally {
       manager.destroy();
       client.destroy();
+      LocalConfig.clear();
     }
   }
 }
