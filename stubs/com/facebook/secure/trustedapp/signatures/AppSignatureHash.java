@@ -13,6 +13,15 @@ public final class AppSignatureHash {
     mSha256Hex = sha256Hex.toLowerCase(Locale.US);
   }
 
+  /** The hash as bytes. */
+  public byte[] getSha256Bytes() {
+    byte[] bytes = new byte[mSha256Hex.length() / 2];
+    for (int i = 0; i < bytes.length; i++) {
+      bytes[i] = (byte) Integer.parseInt(mSha256Hex.substring(2 * i, 2 * i + 2), 16);
+    }
+    return bytes;
+  }
+
   @Override
   public boolean equals(@Nullable Object other) {
     return other instanceof AppSignatureHash

@@ -157,7 +157,7 @@ open class LoggerHelper(
                 result.putAll(networkInfoProvider!!.getNetworkInfo())
             }
             if (batteryInfoProvider != null) {
-                result.putAll(batteryInfoProvider!!.getBatteryInfo())
+                result.putAll(batteryInfoProvider!!.batteryInfo)
             }
             return result
         }
@@ -458,7 +458,7 @@ open class LoggerHelper(
         extras.put("step", step)
         extras.put("errorCode", errorCode)
         val ex = CloudStreamingException(errorMessage)
-        ex.setExceptionType(step)
+        ex.exceptionType = step
         logSessionEvent("HORIZON_TRAVEL_EXPECTED_FAILURE", extras, ex)
     }
 

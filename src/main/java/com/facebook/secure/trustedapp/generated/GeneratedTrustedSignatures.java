@@ -7,7 +7,8 @@ import com.facebook.secure.trustedapp.signatures.AppSignatureHash;
  *
  * <p>The device's real certificates are not part of this tree. Every family here is the stand-in
  * platform key whose certificate the tests and the start sign their stand-in senders with
- * (src/test/resources/com/facebook/secure/standin_platform_cert.der).
+ * (src/test/resources/com/facebook/secure/standin_platform_cert.der). WHATSAPP_ANDROID is the hash
+ * of another stand-in certificate that no app here is signed with.
  */
 public class GeneratedTrustedSignatures {
   private static final String STANDIN_PLATFORM_KEY =
@@ -18,4 +19,6 @@ public class GeneratedTrustedSignatures {
   public static final AppSignatureHash OCULUS_CORE = new AppSignatureHash(STANDIN_PLATFORM_KEY);
   public static final AppSignatureHash OCULUS_APPSV2 = new AppSignatureHash(STANDIN_PLATFORM_KEY);
   public static final AppSignatureHash OCULUS_MDM = new AppSignatureHash(STANDIN_PLATFORM_KEY);
+  public static final AppSignatureHash WHATSAPP_ANDROID =
+      new AppSignatureHash("00cbb8c0b08e879a7d7df2775ffcd484c9a4cc82dc5a1bd6cfda3005b5f0b68e");
 }
