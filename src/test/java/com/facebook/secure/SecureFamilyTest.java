@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -72,7 +73,10 @@ public class SecureFamilyTest {
         PendingIntent.getBroadcast(mApp, uid, new Intent(), PendingIntent.FLAG_IMMUTABLE);
     shadowOf(callerInfo).setCreatorPackage(packageName);
     shadowOf(callerInfo).setCreatorUid(uid);
-    mApp.sendBroadcast(new Intent(ACTION).putExtra(CallerInfoHelper.EXTRA_CALLER_INFO, callerInfo));
+    mApp.sendBroadcast(
+        new Intent(ACTION)
+            .putExtra(CallerInfoHelper.EXTRA_CALLER_INFO, callerInfo)
+            .putExtra("from", packageName));
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -91,7 +95,7 @@ public class SecureFamilyTest {
 
           @Override
           public void onReceive(Context context, Intent intent, BroadcastReceiverLike receiver) {
-            delivered.add(CallerInfoHelper.getCallerInfo(context, intent).getPackageName());
+            delivered.add(intent.getStringExtra("from"));
           }
         };
     FamilyDynamicBroadcastReceiver receiver =
@@ -105,10 +109,17 @@ public class SecureFamilyTest {
     sendFrom("com.lorletix.metacam", 10100);
     sendFrom("com.example.other", 10101);
     sendFrom("com.lorletix.systemux", 10102);
-    mApp.sendBroadcast(new Intent(ACTION));
+    mApp.sendBroadcast(new Intent(ACTION).putExtra("from", "nobody"));
     shadowOf(Looper.getMainLooper()).idle();
+    // A sender the system names (API 34 on, when it shares its identity).
+    for (int uid : new int[] {10100, 10102}) {
+      receiver.setPendingResult(
+          new BroadcastReceiver.PendingResult(
+              0, null, null, 2, false, false, false, null, 0, 0, uid, null));
+      receiver.onReceive(mApp, new Intent(ACTION).putExtra("from", "uid " + uid));
+    }
 
-    assertEquals(List.of("com.lorletix.metacam"), delivered);
+    assertEquals(List.of("com.lorletix.metacam", "uid 10100"), delivered);
   }
 
   @Test
