@@ -48,7 +48,7 @@ public class DeviceConfigClientReceiver extends PublicStaticBroadcastReceiver {
   private static final String DEVICE_CONFIG_DEBUG_DIRECTORY = "device_config_debug";
   private static final String GENERIC_ERROR_MESSAGE = "Some error occurred.";
 
-  private static final String IS_EMPLOYEE_PARAM = "deviceconfig_main_shared:is_employee";
+  private static final String IS_EMPLOYEE_PARAM = DCInternalParams.IS_EMPLOYEE;
 
   private static final long NO_SERVICE_PUSH_ID = -1L;
 

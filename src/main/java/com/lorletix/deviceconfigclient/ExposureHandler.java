@@ -30,7 +30,9 @@ public class ExposureHandler {
     mContext = context;
     mParamsMap = paramsMap;
 
-    mExposureLogger = new ExposureLogger(context, mobileConfigClient, asyncWorkManager);
+    // One logExposure call per id: the call every version of the service takes.
+    mExposureLogger =
+        new ExposureLogger(context, mobileConfigClient, asyncWorkManager, /* canLogMultipleExposures */ false);
   }
 
   public <Type> void sendExposureToService(

@@ -76,9 +76,25 @@ public class ParamsMapParserOld {
         return parseAllParamsMapResource(paramsMapContent, "", addRNParam, unitType);
     }
 
+    public static List<ParamsMapEntry> parseParamsMapResource(
+            String paramsMapContent,
+            int unitType,
+            boolean addRNParam,
+            boolean ifSplitSessionSessionless) {
+        return parseAllParamsMapResource(
+            paramsMapContent, "", addRNParam, unitType, ifSplitSessionSessionless);
+    }
+
     public static Map<String, ParamsMapEntry> parseParamsMapToMap(
             String paramsMapContent,
             int expectedUnitType) {
+        return parseParamsMapToMap(paramsMapContent, expectedUnitType, false);
+    }
+
+    public static Map<String, ParamsMapEntry> parseParamsMapToMap(
+            String paramsMapContent,
+            int expectedUnitType,
+            boolean ifSplitSessionSessionless) {
         Map<String, ParamsMapEntry> result = new HashMap<>();
 
         // valid V2 file?
@@ -92,7 +108,7 @@ public class ParamsMapParserOld {
         // All params are parsed with RN params included and then filtered. An expectedUnitType of
         // 0 keeps every unit type. A later duplicate "config:param" key replaces the earlier one.
         List<ParamsMapEntry> params = parseAllParamsMapResource(paramsMapContent, "", true,
-                2);
+                2, ifSplitSessionSessionless);
         for (ParamsMapEntry param : params) {
             if ((expectedUnitType != 0 &&
                     param.unitType != expectedUnitType)) {
@@ -169,11 +185,22 @@ public class ParamsMapParserOld {
         String addedParamsMapContent,
         boolean addRNParam,
         int unitType) {
+        return parseAllParamsMapResource(
+            nativeParamsMapContent, addedParamsMapContent, addRNParam, unitType, false);
+    }
+
+    public static List<ParamsMapEntry> parseAllParamsMapResource(
+        String nativeParamsMapContent,
+        String addedParamsMapContent,
+        boolean addRNParam,
+        int unitType,
+        boolean ifSplitSessionSessionless) {
         ParsedContent parsedContent = parseAllParamsMapResourceWithDefaults(
             nativeParamsMapContent,
             addedParamsMapContent,
             addRNParam,
-            unitType);
+            unitType,
+            ifSplitSessionSessionless);
         // Callers get a read-only view of the parsed list.
         return Collections.unmodifiableList(parsedContent.mParamsList);
     }
@@ -183,6 +210,16 @@ public class ParamsMapParserOld {
             String addedParamsMapContent,
             boolean addRNParam,
             int unitType) {
+        return parseAllParamsMapResourceWithDefaults(
+            nativeParamsMapContent, addedParamsMapContent, addRNParam, unitType, false);
+    }
+
+    public static ParsedContent parseAllParamsMapResourceWithDefaults(
+            String nativeParamsMapContent,
+            String addedParamsMapContent,
+            boolean addRNParam,
+            int unitType,
+            boolean ifSplitSessionSessionless) {
         List<ParamsMapEntry> entries = new LinkedList<>();
 
         // supporting payloadFileContent <- content1 (parsed) + content2 (parsed)
@@ -313,7 +350,8 @@ public class ParamsMapParserOld {
                         if (curConfigUnitType != 0 &&
                                 !MobileConfigUnitTypeUtil.ifUnitTypeMatch(
                                         curConfigUnitType,
-                                        unitType)) {
+                                        unitType,
+                                        ifSplitSessionSessionless)) {
                             continue;
                         }
 
@@ -361,7 +399,8 @@ public class ParamsMapParserOld {
                         if (curConfigUnitType != 0 &&
                             !MobileConfigUnitTypeUtil.ifUnitTypeMatch(
                                 curConfigUnitType,
-                                unitType)) {
+                                unitType,
+                                ifSplitSessionSessionless)) {
                             continue;
                         }
                         // A "?" line gives the RN default for the RN param just before it.
@@ -382,7 +421,8 @@ public class ParamsMapParserOld {
                             if (curConfigUnitType != 0 &&
                                     !MobileConfigUnitTypeUtil.ifUnitTypeMatch(
                                             curConfigUnitType,
-                                            unitType)){
+                                            unitType,
+                                            ifSplitSessionSessionless)){
                                 continue;
                             }
 

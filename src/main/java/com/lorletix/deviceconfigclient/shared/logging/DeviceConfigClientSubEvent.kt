@@ -100,6 +100,9 @@ enum class DeviceConfigClientSubEvent {
   /** Sub-event for when a param is missing from a service-side push. */
   PARAM_MISSING_FROM_SERVICE_SIDE_PUSH,
 
+  /** Sub-event for a failure to get shared preferences. */
+  SHARED_PREFERENCES_GET_ERROR,
+
   /** Sub-event for when a service-side push fails. */
   SERVICE_SIDE_PUSH_ERROR,
 

@@ -713,6 +713,43 @@ object DeviceConfigTelemetryLogger {
     }
 
     @JvmStatic
+    fun logCallMobileConfigToLogExposure(
+        context: Context,
+        loggingId: String?,
+        sessionless: Boolean?
+    ) {
+        // Shares CALL_MOBILE_CONFIG_TO_LOG_EXPOSURE with
+        // logCallMobileConfigToLogMultipleExposures.
+        val event = DeviceConfigClientEvent(context, sLoggingRateExposure,
+            DeviceConfigClientSubEvent.CALL_MOBILE_CONFIG_TO_LOG_EXPOSURE)
+
+        if (!event.shouldLog()) {
+            return
+        }
+
+        event
+            .setLoggingId(loggingId)
+            .setSessionless(sessionless)
+            .setOtaVersion(otaVersion)
+            .log()
+    }
+
+    @JvmStatic
+    fun logGetSharedPreferencesError(context: Context, exception: Throwable) {
+        val event = DeviceConfigClientEvent(context, sLoggingRateError,
+            DeviceConfigClientSubEvent.SHARED_PREFERENCES_GET_ERROR)
+
+        if (!event.shouldLog()) {
+            return
+        }
+
+        // Error rate. Only the exception is attached.
+        event
+            .setException(exception)
+            .log()
+    }
+
+    @JvmStatic
     fun logCallMobileConfigToLogMultipleExposures(
         context: Context,
         loggingIds: Array<String>
