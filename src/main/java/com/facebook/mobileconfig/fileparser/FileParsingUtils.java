@@ -228,18 +228,20 @@ public class FileParsingUtils {
     return getHeaderInfoFromParamsMapBuffer(ByteBuffer.wrap(paramsMap));
   }
 
+  /** A map cut short gives no params, and the error says how short it is. */
   private static LoadParamsResult toResult(int count, ByteBuffer buffer) {
     buffer.order(ByteOrder.LITTLE_ENDIAN);
-    int available = Math.min(count, buffer.remaining() / 4);
-    int[] data = new int[available];
-    for (int i = 0; i < available; i++) {
+    int available = buffer.remaining() / 4;
+    if (available < count) {
+      return new LoadParamsResult(
+          new int[0],
+          String.format(Locale.US, "Expected %d params ints, found %d", count, available));
+    }
+    int[] data = new int[count];
+    for (int i = 0; i < count; i++) {
       data[i] = buffer.getInt();
     }
-    String error =
-        available < count
-            ? String.format(Locale.US, "Expected %d params ints, found %d", count, available)
-            : null;
-    return new LoadParamsResult(data, error);
+    return new LoadParamsResult(data, null);
   }
 
   public static LoadParamsResult loadParamsArrayFromChannelWithResult(
