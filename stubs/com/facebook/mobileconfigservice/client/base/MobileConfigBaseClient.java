@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -55,7 +56,7 @@ public class MobileConfigBaseClient {
   private String readNamedFile(String property) {
     String path = System.getProperty(property);
     if (path == null) {
-      path = System.getenv(property.toUpperCase().replace('.', '_'));
+      path = System.getenv(property.toUpperCase(Locale.ROOT).replace('.', '_'));
     }
     if (path == null || path.isEmpty()) {
       return null;
