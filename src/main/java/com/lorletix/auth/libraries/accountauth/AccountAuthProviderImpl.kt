@@ -2303,11 +2303,11 @@ internal class AccountAuthProviderImpl(
 
   override val isFbAccountLoggedOut: Boolean
     get() {
-    val isFbAccountLoggedOut = fbSecureStore.value.getBooleanValue("fb_sso_logout")
-    BLog.d(TAG, "IsFbAccountLoggedOut: $isFbAccountLoggedOut")
-    // A flag that was never stored counts as not logged out.
-    return isFbAccountLoggedOut ?: false
-  }
+      val isFbAccountLoggedOut = fbSecureStore.value.getBooleanValue("fb_sso_logout")
+      BLog.d(TAG, "IsFbAccountLoggedOut: $isFbAccountLoggedOut")
+      // A flag that was never stored counts as not logged out.
+      return isFbAccountLoggedOut ?: false
+    }
 
   override fun fbAccountLoggedOut(isLoggedOut: Boolean) {
     BLog.d(TAG, "fbAccountLoggedOut set to $isLoggedOut")
