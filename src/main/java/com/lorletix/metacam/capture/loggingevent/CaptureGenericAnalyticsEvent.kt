@@ -59,11 +59,13 @@ abstract class CaptureGenericAnalyticsEvent : IMetacamAnalyticsEvent {
     CaptureSharedParams.multiviewCameraName?.let { builder.setMultiviewCameraName(it) }
   }
 
+  @JvmName("setEventRecordingBase")
   protected fun setRecordingBase(
       analyticsEvent: AnalyticsEvent,
       captureSessionId: String? = CaptureSharedParams.captureSessionId
   ) = analyticsEvent.setRecordingBase(captureSessionId)
 
+  @JvmName("setBuilderRecordingBase")
   protected fun VrHeadsetMetacamCaptureGenericBuilder.setRecordingBase(
       captureSessionId: String? = CaptureSharedParams.captureSessionId
   ) = setRecordingBase(this, captureSessionId)

@@ -81,9 +81,9 @@ class VRRuntimeBroadcastReceiver : PublicStaticBroadcastReceiver(), WithALog {
     }
 
     val preferenceStore = NewPreferenceStoreManager(context)
-    val jsonString = preferenceStore.readValue(APP_TO_DATE_PREF_KEY, String::class.java)
-    // Check if DRM File created before
-    if (jsonString != null) {
+    // With no DRM file recorded yet, the map starts empty.
+    val jsonString = preferenceStore.readValue(APP_TO_DATE_PREF_KEY, String::class.java) ?: "{}"
+    run {
       logD("jsonString: $jsonString, protectedSecureBits: $pSecureBits, appId: $appId")
 
       // Extract JSON pair to jsonObject

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CompletableDeferred
 class DeviceLifecycleManager private constructor(context: Context) : WithALog {
 
   companion object : WithALog {
-    override fun getLabel() = DeviceLifecycleManager::class.java
+    override val label get() = DeviceLifecycleManager::class.java
 
     private const val ACTION_MOUNT_STATE_CHANGED = "com.lorletix.intent.action.MOUNT_STATE_CHANGED"
 
@@ -79,9 +79,9 @@ class DeviceLifecycleManager private constructor(context: Context) : WithALog {
   }
 
   private val context: Context = context.applicationContext
-  private val powerManager: PowerManager = this.context.getSystemService(PowerManager::class.java)
+  private val powerManager: PowerManager = this.context.getSystemService(PowerManager::class.java)!!
   private val connectivityManager: ConnectivityManager =
-      this.context.getSystemService(ConnectivityManager::class.java)
+      this.context.getSystemService(ConnectivityManager::class.java)!!
 
   /**
    * Every access is guarded by synchronized(observers). Callbacks run while the set is being

@@ -1,8 +1,8 @@
 package com.lorletix.metacam.common.audiocapture.loggingevent
 
 import com.lorletix.metacam.common.logging.ITelemetryEvent
-import com.lorletix.os.AnalyticsEvent
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamcapturegeneric.VrHeadsetMetacamCaptureGenericBuilder
+import dorvonex.com.oculus.os.telemetry.AnalyticsEvent
 
 class AudioCaptureAudioVolumeAnalyticsEvent(
     val sessionId: String,
@@ -30,7 +30,7 @@ class AudioCaptureAudioVolumeAnalyticsEvent(
    * Sent under the generic capture event name, not the sub-event name.
    */
   override fun toUtEvent(): AnalyticsEvent =
-      AnalyticsEvent("vr_headset_metacam_capture_generic").apply {
+      AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
         setRecordingBase(this, sessionId)
         setExtra("duration", timeMs)
         setExtra("message", appAudioDb)

@@ -51,9 +51,11 @@ abstract class AudioCaptureGenericAnalyticsEvent : IMetacamAnalyticsEvent{
         (SystemClock.elapsedRealtime() - CaptureSharedParams.startSessionTimeMs).toDouble())
   }
 
+  @JvmName("setEventRecordingBase")
   protected fun setRecordingBase(event: AnalyticsEvent, sessionId: String?) =
       event.setRecordingBase(sessionId)
 
+  @JvmName("setBuilderRecordingBase")
   protected fun setRecordingBase(builder: VrHeadsetMetacamCaptureGenericBuilder, sessionId: String?) =
       builder.setRecordingBase(sessionId)
 }
