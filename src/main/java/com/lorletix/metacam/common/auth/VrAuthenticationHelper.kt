@@ -75,10 +75,10 @@ class VrAuthenticationHelper(context: Context) : WithALog {
       TelemetryLogger.getInstance(context)
           .log(
               VrCastHeadsetGenericEvent(
-                  eventName = "auth_error",
+                  subEventName = "auth_error",
                   message = "Failed to get default account for $account.",
-                  failureTypeTag = listOf("auth"),
-                  arClientSessionId = sessionId))
+                  stack = listOf("auth"),
+                  eventSessionId = sessionId))
       return null
     }
     val type =
@@ -107,21 +107,21 @@ class VrAuthenticationHelper(context: Context) : WithALog {
       TelemetryLogger.getInstance(context)
           .log(
               VrCastHeadsetGenericEvent(
-                  eventName = "auth_succeeded",
+                  subEventName = "auth_succeeded",
                   message = "Successfully obtained $token token for $account account.",
-                  failureTypeTag = listOf("auth"),
-                  arClientSessionId = sessionId))
+                  stack = listOf("auth"),
+                  eventSessionId = sessionId))
       queryToken
     } else if (error != null) {
       logE(error, "Query %s %s failed.", account, token)
       TelemetryLogger.getInstance(context)
           .log(
               VrCastHeadsetGenericEvent(
-                  eventName = "auth_error",
+                  subEventName = "auth_error",
                   message = "Failed to obtain $token token for $account account with error.",
-                  onDeviceExceptionTraceback = error.toString(),
-                  arClientSessionId = sessionId,
-                  failureTypeTag = listOf("auth"),
+                  errorMessage = error.toString(),
+                  eventSessionId = sessionId,
+                  stack = listOf("auth"),
               ))
       null
     } else {
@@ -129,12 +129,12 @@ class VrAuthenticationHelper(context: Context) : WithALog {
       TelemetryLogger.getInstance(context)
           .log(
               VrCastHeadsetGenericEvent(
-                  eventName = "auth_error",
+                  subEventName = "auth_error",
                   message =
                       "Failed to obtain $token token for $account account " + "without " +
                           "available error.",
-                  arClientSessionId = sessionId,
-                  failureTypeTag = listOf("auth")))
+                  eventSessionId = sessionId,
+                  stack = listOf("auth")))
       null
     }
   }

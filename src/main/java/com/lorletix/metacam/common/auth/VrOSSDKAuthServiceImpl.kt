@@ -58,10 +58,10 @@ class VrOSSDKAuthServiceImpl(context: Context) : VrAuthService, WithALog {
       TelemetryLogger.getInstance(context)
           .log(
               VrCastHeadsetGenericEvent(
-                  operation = "auth_error",
-                  sessionId = sessionId,
-                  varcastError = "Failed to get default account for $accountType.",
-                  tags = listOf("auth")))
+                  subEventName = "auth_error",
+                  eventSessionId = sessionId,
+                  message = "Failed to get default account for $accountType.",
+                  stack = listOf("auth")))
       // A missing account returns null, as a failed query does, so callers cannot tell the two
       // apart. Only the telemetry event distinguishes them.
       return null
@@ -96,23 +96,23 @@ class VrOSSDKAuthServiceImpl(context: Context) : VrAuthService, WithALog {
           TelemetryLogger.getInstance(context)
               .log(
                   VrCastHeadsetGenericEvent(
-                      operation = "auth_error",
-                      sessionId = sessionId,
-                      varcastError =
+                      subEventName = "auth_error",
+                      eventSessionId = sessionId,
+                      message =
                           "Failed to obtain $tokenType token for $accountType account " +
                               "without available error.",
-                      tags = listOf("auth")))
+                      stack = listOf("auth")))
         } else {
           logE(err, "Query %s %s failed.", accountType, tokenType)
           TelemetryLogger.getInstance(context)
               .log(
                   VrCastHeadsetGenericEvent(
-                      operation = "auth_error",
-                      sessionId = sessionId,
-                      err = err.toString(),
-                      varcastError =
+                      subEventName = "auth_error",
+                      eventSessionId = sessionId,
+                      errorMessage = err.toString(),
+                      message =
                           "Failed to obtain $tokenType token for $accountType account with error.",
-                      tags = listOf("auth")))
+                      stack = listOf("auth")))
         }
       }
       else -> {
@@ -120,11 +120,11 @@ class VrOSSDKAuthServiceImpl(context: Context) : VrAuthService, WithALog {
         TelemetryLogger.getInstance(context)
             .log(
                 VrCastHeadsetGenericEvent(
-                    operation = "auth_succeeded",
-                    sessionId = sessionId,
-                    varcastError =
+                    subEventName = "auth_succeeded",
+                    eventSessionId = sessionId,
+                    message =
                         "Successfully obtained $tokenType token for $accountType account.",
-                    tags = listOf("auth")))
+                    stack = listOf("auth")))
       }
     }
     // The result is non-null only after the success event has been logged. Every handled failure

@@ -40,7 +40,7 @@ class BatteryStatusBroadcastReceiver : IBatteryStatusBroadcastReceiver, WithALog
   }
 
     private fun createBatteryReceiver(callback: ((Float, Int) -> Unit)) {
-      receiver = PublicDynamicBroadcastReceiver(object : SecureActionReceiver() {
+      receiver = PublicDynamicBroadcastReceiver(object : SecureActionReceiver {
         override fun getIntentFilters(): ArrayList<IntentFilter>? {
           return arrayListOf(IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         }

@@ -106,7 +106,7 @@ class BatteryStatusManager : WithALog {
   }
 
   private fun createBatteryReceiver(analyticsEvent: IMetacamAnalyticsEvent?) {
-    this.receiver = PublicDynamicBroadcastReceiver(object : SecureActionReceiver() {
+    this.receiver = PublicDynamicBroadcastReceiver(object : SecureActionReceiver {
       override fun getIntentFilters(): ArrayList<IntentFilter>? {
         val intentFilters = ArrayList<IntentFilter>()
         // Only ACTION_BATTERY_LOW reaches onReceive. Ordinary level changes are not delivered to

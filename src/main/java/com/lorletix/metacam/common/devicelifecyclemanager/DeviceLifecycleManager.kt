@@ -163,7 +163,7 @@ class DeviceLifecycleManager private constructor(context: Context) : WithALog {
 
   private val broadcastReceiver =
       ProtectedActionDynamicBroadcastReceiver(
-          object : SecureActionReceiver() {
+          object : SecureActionReceiver {
             @MainThread
             override fun onReceive(
                 context: Context,

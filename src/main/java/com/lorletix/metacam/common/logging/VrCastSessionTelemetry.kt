@@ -152,15 +152,15 @@ private constructor(
     val event =
         VrCastSessionEvent(
             sessionId = sessionId,
-            controllerPid = Process.myPid().toLong(),
+            processId = Process.myPid().toLong(),
             entrypoint = entrypoint,
             remoteSurfaceType = remoteSurfaceType,
             receiverDeviceModel =
                 Json.encodeToString(
                     MapSerializer(String.serializer(), String.serializer().nullable).nullable,
                     receiverDeviceModel),
-            startCastingClickTimeMs = monotonicClock.now(),
-            startCastingClickTimeMsUtc = System.currentTimeMillis())
+            startTimeMs = monotonicClock.now(),
+            startTimestampMs = System.currentTimeMillis())
 
     events[sessionId] = event
 
@@ -259,7 +259,7 @@ private constructor(
             "OOM Score Adj: ${oomScoreInfo.mOomScoreAdj}")
 
     events.values
-        .filter { it.isActive }
+        .filter { it.isActive() }
         .forEach {
           it.lastHeartbeatTimeMs = now
           it.lastAvailbleMemoryBytes = memoryInfo.availMem
@@ -283,7 +283,7 @@ private constructor(
     logD("castingStopped: $sessionId, $reason")
     // Counted before this session's stop or error time is set below, so a count of 1 means this
     // call ends the last active session.
-    if (events.values.count { it.isActive } == 1) {
+    if (events.values.count { it.isActive() } == 1) {
       // Heartbeat should be stopped if no active casting sessions
       stopHeartbeat()
     }
@@ -328,7 +328,7 @@ private constructor(
 
   override fun batteryUpdated(batteryLevel: Float, batteryStatus: Int) {
     events.values
-        .filter { it.isActive }
+        .filter { it.isActive() }
         .forEach {
           // Because forEach is inline, this return leaves batteryUpdated itself, so no later
           // session is updated on this call. A session with no battery time yet is always
@@ -402,7 +402,7 @@ private constructor(
 
     // A session still active from a previous run is closed at the current time with FLUSHED so it
     // can be logged as ended.
-    if (event.isActive) {
+    if (event.isActive()) {
       event.stoppedCastingTimeMs = monotonicClock.now()
       event.stoppedReason = StoppedReason.FLUSHED
     }
