@@ -1120,10 +1120,12 @@ class CastingController implements NetworkEventHandler {
   }
 
   /**
-   * The listener is removed before destroy so a dying streamer cannot start a deferred capture.
+   * The listener is removed before destroy so a dying streamer cannot start a deferred capture,
+   * and the delegate so that a stop this controller makes is not taken for the streamer's own end.
    */
   private void destroyStreamer(PanelAppStreamer streamer) {
     streamer.removeLayerActivationListener(mLayerActivationListener);
+    streamer.setDelegate(null);
     streamer.destroy();
   }
 

@@ -1,0 +1,83 @@
+package com.lorletix.magicislandcastingservice;
+
+import android.content.Intent;
+import com.lorletix.magic.castreceiver.CastReceiver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The start: runs CastingService inside Robolectric as the OS would, with the stand-in hosts (cast
+ * receiver on 127.0.0.1, VR driver, caption service, window manager), and delivers the broadcasts
+ * given in the system property cast.broadcasts, separated by ';', each written as for
+ * `am broadcast`: -a ACTION [--es|--ei|--ef|--ez|--esa KEY VALUE]... ACTION may leave out the
+ * service's prefix; {port} stands for the cast receiver's port. Not a test: run it by name (README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class CastingServiceStart {
+  private static final String PREFIX = "com.lorletix.magicislandcastingservice.";
+
+  @Test
+  public void start() throws Exception {
+    ShadowLog.stream = System.out;
+    CastingHosts hosts = new CastingHosts();
+    CastReceiver castReceiver = hosts.castReceiver;
+
+    Intent start = new Intent(PREFIX + "START_SERVICE").putExtra("id", "start");
+    ServiceController<CastingService> service =
+        Robolectric.buildService(CastingService.class, start).create().startCommand(0, 1);
+    long waitMs = Long.getLong("cast.wait", 2000);
+    for (String command : System.getProperty("cast.broadcasts", "").split(";")) {
+      if (command.isBlank()) {
+        continue;
+      }
+      Intent intent = parse(command.replace("{port}", String.valueOf(castReceiver.port())));
+      System.out.println("[start] broadcast " + intent + " " + intent.getExtras());
+      hosts.app.sendBroadcast(intent);
+      CastingHosts.idleUntil(() -> false, waitMs);
+    }
+    service.destroy();
+    CastingHosts.idleUntil(() -> false, 500);
+    hosts.stop();
+    System.out.println("[start] the cast receiver got:");
+    for (CastReceiver.Received received : castReceiver.received()) {
+      System.out.println("[start]   " + received.describe());
+    }
+  }
+
+  static Intent parse(String command) {
+    String[] words = command.trim().split("\\s+");
+    Intent intent = new Intent();
+    for (int i = 0; i < words.length; i++) {
+      switch (words[i]) {
+        case "-a":
+          String action = words[++i];
+          intent.setAction(action.contains(".") ? action : PREFIX + action);
+          break;
+        case "--es":
+          intent.putExtra(words[++i], words[++i]);
+          break;
+        case "--ei":
+          intent.putExtra(words[++i], Integer.parseInt(words[++i]));
+          break;
+        case "--ef":
+          intent.putExtra(words[++i], Float.parseFloat(words[++i]));
+          break;
+        case "--ez":
+          intent.putExtra(words[++i], Boolean.parseBoolean(words[++i]));
+          break;
+        case "--esa":
+          intent.putExtra(words[++i], words[++i].split(","));
+          break;
+        default:
+          throw new IllegalArgumentException("Unknown argument: " + words[i]);
+      }
+    }
+    return intent;
+  }
+}
