@@ -12,10 +12,9 @@ import com.facebook.graphql.minimal.service.ResponseErrorException
 import com.facebook.graphql.query.GraphQLQueryParams
 import com.lorletix.graphql.oculus.metacam.LivestreamCreateVideoMutation
 import com.lorletix.graphql.oculus.metacam.OCCreateCastAnywhereLinkMutation
-import com.lorletix.graphql.oculus.metacam.ProxyUserIDQuery
-import com.lorletix.graphql.oculus.metacam.ProxyUserIDQueryResponse
 import com.lorletix.graphql.oculus.okhttp.OculusSchemaOkHttpNetworker
-import com.meta.kotlin.Try
+import com.lorletix.metacam.common.auth.ProxyUserIdFetcher
+import com.lorletix.metacam.common.auth.ProxyUserIdInfo
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -25,14 +24,19 @@ import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
-/** The GraphQL server is a MockWebServer on 127.0.0.1; its URL is the networker's endpoint. */
+/**
+ * The GraphQL server is a MockWebServer on 127.0.0.1; its URL is the networker's endpoint. The
+ * executor is the one ProxyUserIdFetcher is handed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OculusSchemaGraphQLQueryExecutorTest {
   private val server = MockWebServer()
@@ -54,17 +58,15 @@ class OculusSchemaGraphQLQueryExecutorTest {
           RuntimeEnvironment.getApplication())
 
   @Test
-  fun proxyUserIdQueryGetsTheIdsFromTheServer() = runBlocking {
+  fun proxyUserIdFetcherGetsTheIdsFromTheServer() = runBlocking {
     server.enqueue(
         MockResponse()
             .setBody(
                 """{"data":{"viewer":{"user":{"proxy_user_id":"1001","casting_proxy_user_id":"2002"}}}}"""))
 
-    val result = executor().asCoroutine(ProxyUserIDQuery.create().build())
+    val ids = ProxyUserIdFetcher(RuntimeEnvironment.getApplication(), executor()).getProxyUsers()
 
-    val response = (result as Try.Success).value.result as ProxyUserIDQueryResponse
-    assertEquals("1001", response.getViewer()?.getUser()?.getProxyUserId())
-    assertEquals("2002", response.getViewer()?.getUser()?.getCastingProxyUserId())
+    assertEquals(ProxyUserIdInfo("1001", "2002"), ids)
     val request = server.takeRequest()
     assertEquals("POST", request.method)
     assertEquals("/graphql", request.path)
@@ -76,17 +78,18 @@ class OculusSchemaGraphQLQueryExecutorTest {
   }
 
   @Test
-  fun anErrorResponseIsReportedAsAFailure() = runBlocking {
+  fun proxyUserIdFetcherReportsAnErrorResponseAsAFailure() = runBlocking {
     server.enqueue(
         MockResponse()
             .setBody("""{"errors":[{"message":"Not logged in","code":190,"severity":"CRITICAL"}]}"""))
 
-    val result = executor().asCoroutine(ProxyUserIDQuery.create().build())
+    val ids = ProxyUserIdFetcher(RuntimeEnvironment.getApplication(), executor()).getProxyUsers()
 
-    val error = (result as Try.Failure).error as ResponseErrorException
-    assertTrue(error.isCriticalError)
-    assertEquals("Not logged in", error.errors[0].message)
-    assertEquals(190, error.errors[0].code)
+    assertNull(ids)
+    val failure =
+        ShadowLog.getLogs().mapNotNull { it.throwable as? ResponseErrorException }.single()
+    assertTrue(failure.isCriticalError)
+    assertEquals("Not logged in", failure.errors[0].message)
   }
 
   @Test
