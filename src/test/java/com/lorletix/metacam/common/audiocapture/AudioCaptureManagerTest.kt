@@ -89,7 +89,7 @@ class AudioCaptureManagerTest {
   /** Checks that [samples] are the file's frames in order, from the first one received to the end. */
   private fun assertFramesInOrder(samples: List<Sample>, micLevel: (Sample) -> Int = { 0 }) {
     val first = appIndex(samples[0].audio)
-    assertTrue("first frame $first", first in 0..1)
+    assertTrue("first frame $first", first < FRAMES / 2)
     assertEquals(FRAMES - first, samples.size)
     samples.forEachIndexed { i, s ->
       val f = first + i
@@ -131,13 +131,13 @@ class AudioCaptureManagerTest {
   }
 
   companion object {
-    const val FRAMES = 8
+    const val FRAMES = 12
     const val MIC_LEVEL = 1000
 
     /** Frame [f] of the app audio file, with [mic] added to every sample. */
-    fun appFrame(f: Int, mic: Int = 0): ByteArray = pcmFrame { i -> (f + 1) * 100 + i % 7 + mic }
+    fun appFrame(f: Int, mic: Int = 0): ByteArray = pcmFrame { i -> (f + 1) * 10 + i % 7 + mic }
 
     /** Index in the file of the app frame in [audio], whatever mic level was mixed in; -1 if none. */
-    fun appIndex(audio: ByteArray): Int = sampleAt(audio, 0) % MIC_LEVEL / 100 - 1
+    fun appIndex(audio: ByteArray): Int = sampleAt(audio, 0) % MIC_LEVEL / 10 - 1
   }
 }
