@@ -53,7 +53,12 @@ public class StreamingManagerTest {
 
   @Before
   public void setUp() throws Exception {
-    // Robolectric lists no codecs; layers only get an encoder (and can be activated) with one.
+    installAvcEncoder();
+    mReceiver = CastReceiver.start(0, LAYER);
+  }
+
+  /** Robolectric lists no codecs; layers only get an encoder (and can be activated) with one. */
+  public static void installAvcEncoder() {
     final MediaFormat format = MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 4096, 4096);
     ShadowMediaCodecList.addCodec(
         MediaCodecInfoBuilder.newBuilder()
@@ -71,8 +76,6 @@ public class StreamingManagerTest {
     final MediaCodecList codecs = ReflectionHelpers.getStaticField(MediaCodecUtils.class, "AVAILABLE_CODECS");
     ReflectionHelpers.setField(
         codecs, "mCodecInfos", new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos());
-
-    mReceiver = CastReceiver.start(0, LAYER);
   }
 
   @After
