@@ -1,7 +1,13 @@
 package com.lorletix.magicislandcastingservice;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import com.lorletix.magic.castreceiver.CastReceiver;
+import horizonos.app.volumetricwindow.TaskInfo;
+import horizonos.app.volumetricwindow.VolumetricWindowContentInfo;
+import horizonos.app.volumetricwindow.VolumetricWindowInfo;
+import horizonos.graphics.Extent2i;
+import horizonos.view.VolumetricWindowToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +21,8 @@ import org.robolectric.shadows.ShadowLog;
  * receiver on 127.0.0.1, VR driver, caption service, window manager), and delivers the broadcasts
  * given in the system property cast.broadcasts, separated by ';', each written as for
  * `am broadcast`: -a ACTION [--es|--ei|--ef|--ez|--esa KEY VALUE]... ACTION may leave out the
- * service's prefix; {port} stands for the cast receiver's port. Not a test: run it by name (README).
+ * service's prefix; {port} stands for the cast receiver's port. cast.window=PACKAGE:WIDTHxHEIGHT puts
+ * a window in the window manager. Not a test: run it by name (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -28,6 +35,20 @@ public class CastingServiceStart {
     CastingHosts hosts = new CastingHosts();
     CastReceiver castReceiver = hosts.castReceiver;
 
+    String window = System.getProperty("cast.window");
+    if (window != null) {
+      String[] parts = window.split(":");
+      String[] size = parts[1].split("x");
+      ((HostApplication) hosts.app)
+          .windowManager.addWindow(
+              new VolumetricWindowInfo(
+                  new VolumetricWindowToken(),
+                  1,
+                  new TaskInfo(new Intent().setComponent(new ComponentName(parts[0], "Main"))),
+                  new Extent2i(Integer.parseInt(size[0]), Integer.parseInt(size[1]))),
+              new VolumetricWindowContentInfo(
+                  new VolumetricWindowContentInfo.VolumetricWindowActivityInfo(parts[0])));
+    }
     Intent start = new Intent(PREFIX + "START_SERVICE").putExtra("id", "start");
     ServiceController<CastingService> service =
         Robolectric.buildService(CastingService.class, start).create().startCommand(0, 1);
@@ -39,7 +60,12 @@ public class CastingServiceStart {
       Intent intent = parse(command.replace("{port}", String.valueOf(castReceiver.port())));
       System.out.println("[start] broadcast " + intent + " " + intent.getExtras());
       hosts.app.sendBroadcast(intent);
-      CastingHosts.idleUntil(() -> false, waitMs);
+      CastingHosts.idleUntil(
+          () -> {
+            hosts.grantAssociation();
+            return false;
+          },
+          waitMs);
     }
     service.destroy();
     CastingHosts.idleUntil(() -> false, 500);

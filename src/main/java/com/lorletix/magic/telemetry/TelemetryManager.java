@@ -65,6 +65,7 @@ public class TelemetryManager {
           ? new AppOverrides(qplAppIdOverride)
           : null
       ).build();
+      QuickPerformanceLoggerProvider.setQuickPerformanceLogger(qplLogger);
     }
   }
 
