@@ -4,6 +4,7 @@ import android.app.Application;
 import android.companion.AssociationInfo;
 import android.companion.CompanionDeviceManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import com.lorletix.captionservice.producer.HighQualityAudioCaptureService;
 import com.lorletix.magic.StreamingManagerTest;
@@ -13,6 +14,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.AssociationInfoBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric doesn't list by itself.
  */
 final class CastingHosts {
-  static final String LAYER = "eye_buffer";
+  static final String PREFIX = "com.lorletix.magicislandcastingservice.";
 
   final Application app = RuntimeEnvironment.getApplication();
   final CastReceiver castReceiver;
@@ -34,7 +36,7 @@ final class CastingHosts {
 
   CastingHosts() throws IOException {
     StreamingManagerTest.installAvcEncoder();
-    castReceiver = CastReceiver.start(0, LAYER);
+    castReceiver = CastReceiver.start(0, "eye_buffer");
     vrDriver = VrDriverReceiver.register(app);
     shadowOf(app)
         .setComponentNameAndServiceForBindService(
@@ -42,6 +44,14 @@ final class CastingHosts {
                 "com.lorletix.captionservice",
                 "com.lorletix.captionservice.producer.HighQualityAudioCaptureService"),
             Robolectric.setupService(HighQualityAudioCaptureService.class).onBind(null));
+  }
+
+  /** Starts the casting service as the OS does: startService with START_SERVICE. */
+  static ServiceController<CastingService> startService() {
+    return Robolectric.buildService(
+            CastingService.class, new Intent(PREFIX + "START_SERVICE").putExtra("id", "host"))
+        .create()
+        .startCommand(0, 1);
   }
 
   String server() {

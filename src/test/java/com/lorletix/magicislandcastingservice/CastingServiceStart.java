@@ -10,7 +10,6 @@ import horizonos.graphics.Extent2i;
 import horizonos.view.VolumetricWindowToken;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class CastingServiceStart {
-  private static final String PREFIX = "com.lorletix.magicislandcastingservice.";
-
   @Test
   public void start() throws Exception {
     ShadowLog.stream = System.out;
@@ -49,9 +46,7 @@ public class CastingServiceStart {
               new VolumetricWindowContentInfo(
                   new VolumetricWindowContentInfo.VolumetricWindowActivityInfo(parts[0])));
     }
-    Intent start = new Intent(PREFIX + "START_SERVICE").putExtra("id", "start");
-    ServiceController<CastingService> service =
-        Robolectric.buildService(CastingService.class, start).create().startCommand(0, 1);
+    ServiceController<CastingService> service = CastingHosts.startService();
     long waitMs = Long.getLong("cast.wait", 2000);
     for (String command : System.getProperty("cast.broadcasts", "").split(";")) {
       if (command.isBlank()) {
@@ -83,7 +78,7 @@ public class CastingServiceStart {
       switch (words[i]) {
         case "-a":
           String action = words[++i];
-          intent.setAction(action.contains(".") ? action : PREFIX + action);
+          intent.setAction(action.contains(".") ? action : CastingHosts.PREFIX + action);
           break;
         case "--es":
           intent.putExtra(words[++i], words[++i]);

@@ -32,7 +32,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers;
 /** Each job of CastingService, driven by its broadcasts as the OS delivers them. */
 @RunWith(RobolectricTestRunner.class)
 public class CastingServiceTest {
-  private static final String PREFIX = "com.lorletix.magicislandcastingservice.";
   private static final long TIMEOUT_MS = 5000;
 
   private CastingHosts mHosts;
@@ -59,11 +57,7 @@ public class CastingServiceTest {
     System.setProperty(HighQualityAudioCaptureService.PCM_FILE_PROPERTY, mPcm.getPath());
     mHosts = new CastingHosts();
     mReceiver = mHosts.castReceiver;
-    mService =
-        Robolectric.buildService(
-                CastingService.class, new Intent(PREFIX + "START_SERVICE").putExtra("id", "test"))
-            .create()
-            .startCommand(0, 1);
+    mService = CastingHosts.startService();
   }
 
   @After
@@ -76,7 +70,7 @@ public class CastingServiceTest {
   }
 
   private void send(String action, Intent extras) {
-    mHosts.app.sendBroadcast(new Intent(extras).setAction(PREFIX + action));
+    mHosts.app.sendBroadcast(new Intent(extras).setAction(CastingHosts.PREFIX + action));
   }
 
   private Intent casting(int width, int height) {
@@ -225,7 +219,7 @@ public class CastingServiceTest {
             answers.add(intent);
           }
         },
-        new IntentFilter(PREFIX + "HANDLE_CONNECTION_INFO"),
+        new IntentFilter(CastingHosts.PREFIX + "HANDLE_CONNECTION_INFO"),
         Context.RECEIVER_EXPORTED);
     send(
         "CONNECT",

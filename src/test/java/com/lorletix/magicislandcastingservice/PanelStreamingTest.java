@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -28,7 +27,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class PanelStreamingTest {
-  private static final String PREFIX = "com.lorletix.magicislandcastingservice.";
   private static final long TIMEOUT_MS = 5000;
 
   private CastingHosts mHosts;
@@ -37,10 +35,7 @@ public class PanelStreamingTest {
   @Before
   public void setUp() throws Exception {
     mHosts = new CastingHosts();
-    mService =
-        Robolectric.buildService(CastingService.class, new Intent(PREFIX + "START_SERVICE"))
-            .create()
-            .startCommand(0, 1);
+    mService = CastingHosts.startService();
   }
 
   @After
@@ -101,8 +96,8 @@ public class PanelStreamingTest {
         new VolumetricWindowContentInfo(
             new VolumetricWindowContentInfo.VolumetricWindowActivityInfo("com.example.browser")));
     app.sendBroadcast(
-        new Intent(PREFIX + "CONNECT").putExtra("servers", new String[] {mHosts.server()}));
-    app.sendBroadcast(new Intent(PREFIX + "ENABLE_PANEL_STREAMING"));
+        new Intent(CastingHosts.PREFIX + "CONNECT").putExtra("servers", new String[] {mHosts.server()}));
+    app.sendBroadcast(new Intent(CastingHosts.PREFIX + "ENABLE_PANEL_STREAMING"));
 
     CastReceiver.Received first = awaitLayer(300, ".com.example.browser");
     assertNotNull(first);
@@ -127,7 +122,7 @@ public class PanelStreamingTest {
                     .anyMatch(r -> r.type == 302 && r.payload.getInt(0) == secondId),
             TIMEOUT_MS));
 
-    app.sendBroadcast(new Intent(PREFIX + "DISABLE_PANEL_STREAMING"));
+    app.sendBroadcast(new Intent(CastingHosts.PREFIX + "DISABLE_PANEL_STREAMING"));
     int firstId = first.payload.getInt(0);
     assertTrue(
         CastingHosts.idleUntil(

@@ -21,14 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /** With magic_casting:use_secured_broadcast_receiver on, only trusted apps drive the service. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuredReceiverTest {
-  private static final String PREFIX = "com.lorletix.magicislandcastingservice.";
 
   private CastingHosts mHosts;
   private ServiceController<CastingService> mService;
@@ -47,10 +45,7 @@ public class SecuredReceiverTest {
     DeviceConfigHolder.getInstance(mHosts.app)
         .getFullStorageCacheUpdateSignal()
         .get(10, TimeUnit.SECONDS);
-    mService =
-        Robolectric.buildService(CastingService.class, new Intent(PREFIX + "START_SERVICE"))
-            .create()
-            .startCommand(0, 1);
+    mService = CastingHosts.startService();
   }
 
   @After
@@ -65,7 +60,7 @@ public class SecuredReceiverTest {
   }
 
   private Intent connect() {
-    return new Intent(PREFIX + "CONNECT").putExtra("servers", new String[] {mHosts.server()});
+    return new Intent(CastingHosts.PREFIX + "CONNECT").putExtra("servers", new String[] {mHosts.server()});
   }
 
   private boolean connected() throws InterruptedException {
