@@ -1,11 +1,9 @@
+// Stand-in for the native audio watermarker: a pass-through that copies the stereo input samples to
+// the output unchanged (no watermark is embedded).
 package com.compphoto.audiowatermark;
 
 import java.nio.ShortBuffer;
 
-/**
- * Stand-in for the native audio watermarker: a pass-through that copies the stereo input samples
- * to the output unchanged (no watermark is embedded).
- */
 public class AudioWatermark implements IAudioWatermark {
   private static final int NUM_SAMPLES = 1024;
 

@@ -1,11 +1,9 @@
+// Stand-in for the audio watermarking library's interface (a native library of its maker, not
+// served by any registry). Only the members its callers use.
 package com.compphoto.audiowatermark;
 
 import java.nio.ShortBuffer;
 
-/**
- * Stand-in for the audio watermarking library's interface (a native library of its maker, not
- * served by any registry). Only the members its callers use.
- */
 public interface IAudioWatermark {
   int getNumSamples();
 

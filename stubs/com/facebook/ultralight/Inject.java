@@ -5,6 +5,4 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.CLASS)
-public @interface Inject {
-  boolean contextRequired() default false;
-}
+public @interface Inject {}

@@ -1,11 +1,10 @@
 // Stand-in for the HorizonOS volumetric window manager (an OS service that isn't here). It holds the
-// windows that its host gives it (addWindow/removeWindow/resizeWindow), tells the registered listeners
+// windows that its host gives it (addWindow/removeWindow), tells the registered listeners
 // of each change on their executors, and records the projections asked of it.
 package horizonos.app.volumetricwindow;
 
 import android.hardware.display.VirtualDisplay;
 import android.os.IBinder;
-import horizonos.graphics.Extent2i;
 import horizonos.view.VolumetricWindowToken;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,17 +47,6 @@ public class VolumetricWindowManager {
     if (info != null) {
       mWindowListeners.forEach((l, e) -> e.execute(() -> l.onWindowRemoved(info)));
     }
-  }
-
-  public void resizeWindow(VolumetricWindowToken token, Extent2i size) {
-    VolumetricWindowInfo old = mWindows.get(token);
-    if (old == null) {
-      return;
-    }
-    VolumetricWindowInfo info =
-        new VolumetricWindowInfo(token, old.getType(), old.getTaskInfo(), size);
-    mWindows.put(token, info);
-    mWindowListeners.forEach((l, e) -> e.execute(() -> l.onWindowResized(info)));
   }
 
   public VirtualDisplay getProjection(VolumetricWindowToken token) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class ProcReader {
   /** A format entry with this flag stores its token as a long. */
-  public static final int PROC_OUT_LONG = 0x2000;
+  private static final int PROC_OUT_LONG = 0x2000;
 
   private ProcReader() {}
 

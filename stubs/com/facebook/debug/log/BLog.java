@@ -14,10 +14,6 @@ public final class BLog {
     Log.v(tag, format(msg, args));
   }
 
-  public static void v(String tag, Throwable tr, String msg, Object... args) {
-    Log.v(tag, format(msg, args), tr);
-  }
-
   public static void d(String tag, String msg, Object... args) {
     Log.d(tag, format(msg, args));
   }
@@ -28,10 +24,6 @@ public final class BLog {
 
   public static void i(String tag, String msg, Object... args) {
     Log.i(tag, format(msg, args));
-  }
-
-  public static void i(String tag, Throwable tr, String msg, Object... args) {
-    Log.i(tag, format(msg, args), tr);
   }
 
   public static void w(String tag, String msg, Object... args) {
@@ -76,10 +68,6 @@ public final class BLog {
 
   public static void wtf(String tag, String msg, Object... args) {
     Log.wtf(tag, format(msg, args));
-  }
-
-  public static void wtf(String tag, Throwable tr, String msg, Object... args) {
-    Log.wtf(tag, format(msg, args), tr);
   }
 
   public static void log(int priority, String tag, String msg) {

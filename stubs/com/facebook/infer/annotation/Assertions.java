@@ -1,4 +1,4 @@
-// Stand-in for the maker's infer annotation library (not served): the null and reachability checks it offers.
+// Stand-in for the maker's infer annotation library (not served): the null checks it offers.
 package com.facebook.infer.annotation;
 
 import javax.annotation.Nullable;
@@ -13,22 +13,7 @@ public final class Assertions {
     return object;
   }
 
-  public static <T> T assertNotNull(@Nullable T object, String explanation) {
-    if (object == null) {
-      throw new AssertionError(explanation);
-    }
-    return object;
-  }
-
   public static <T> T assumeNotNull(@Nullable T object) {
     return object;
-  }
-
-  public static AssertionError assertUnreachable() {
-    throw new AssertionError();
-  }
-
-  public static AssertionError assertUnreachable(String explanation) {
-    throw new AssertionError(explanation);
   }
 }

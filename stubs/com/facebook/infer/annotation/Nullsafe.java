@@ -6,11 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface Nullsafe {
-  Mode value() default Mode.LOCAL;
+  Mode value();
 
   enum Mode {
     LOCAL,
-    STRICT,
     RUNTIME
   }
 }

@@ -8,7 +8,6 @@ import java.io.IOException
 
 object QPLFileLoggerBridge {
   private var file: File? = null
-  private var delegateRegistered = false
 
   @JvmStatic
   val isEnabledInternal: Boolean
@@ -33,15 +32,10 @@ object QPLFileLoggerBridge {
     file = null
   }
 
-  @JvmStatic
-  fun registerDelegate() {
-    delegateRegistered = true
-  }
+  /** The delegate would feed the native writer each event; with no native writer it has no work. */
+  @JvmStatic fun registerDelegate() {}
 
-  @JvmStatic
-  fun unregisterDelegate() {
-    delegateRegistered = false
-  }
+  @JvmStatic fun unregisterDelegate() {}
 
   @JvmStatic
   @Synchronized

@@ -1,3 +1,8 @@
+// Stand-in for the caption service app's audio capture service (another app on the headset, not
+// part of this project). On subscribe it feeds the subscriber the 48 kHz 16-bit stereo PCM of the
+// file named by the system property "captionservice.pcm", in frames of the buffer size set by the
+// subscriber (8192 bytes by default), paced in real time and stamped in ms of elapsed realtime
+// (taken once at subscribe) plus the duration of the audio sent before the frame.
 package com.lorletix.captionservice.producer;
 
 import android.app.Service;
@@ -9,14 +14,8 @@ import com.lorletix.captionservice.subscriber.IHighQualityAudioSubscriber;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
-/**
- * Stand-in for the caption service app's audio capture service (another app on the headset, not
- * part of this project). On subscribe it feeds the subscriber the 48 kHz 16-bit stereo PCM of the
- * file named by the system property {@link #PCM_FILE_PROPERTY}, in frames of the buffer size set
- * by the subscriber (8192 bytes by default), paced in real time and stamped in ms of elapsed realtime
- * (taken once at subscribe) plus the duration of the audio sent before the frame.
- */
 public class HighQualityAudioCaptureService extends Service {
   public static final String PCM_FILE_PROPERTY = "captionservice.pcm";
   private static final int BYTES_PER_MS = 48 * 2 * 2;
@@ -70,7 +69,7 @@ public class HighQualityAudioCaptureService extends Service {
       byte[] frame = new byte[bufferSize];
       int read;
       while (!Thread.currentThread().isInterrupted() && (read = in.readNBytes(frame, 0, frame.length)) > 0) {
-        byte[] audio = read == frame.length ? frame.clone() : java.util.Arrays.copyOf(frame, read);
+        byte[] audio = read == frame.length ? frame.clone() : Arrays.copyOf(frame, read);
         long frameMs = startMs + sentBytes / BYTES_PER_MS;
         long waitMs = sentBytes / BYTES_PER_MS - (System.nanoTime() - startNanos) / 1_000_000;
         if (waitMs > 0) {

@@ -34,22 +34,20 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class CastReceiver {
-  public static final long DEFAULT_LIFETIME_MS = 10 * 60 * 1000;
+  private static final long LIFETIME_MS = 10 * 60 * 1000;
   private static final int HEADER_SIZE = 24;
   private static final int MAX_DATAGRAM_SIZE = 256000;
 
   /** A message received: its type, its fields (after the type) and the library's decoding. */
   public static final class Received {
     public final int type;
-    public final int messageId;
     /** The fields after the type, big-endian, positioned at the first one. */
     public final ByteBuffer payload;
     /** The SerializableMessage, for the types the library decodes; null for the others. */
     @Nullable public final Object message;
 
-    Received(int type, int messageId, ByteBuffer payload, @Nullable Object message) {
+    Received(int type, ByteBuffer payload, @Nullable Object message) {
       this.type = type;
-      this.messageId = messageId;
       this.payload = payload.asReadOnlyBuffer();
       this.message = message;
     }
@@ -103,20 +101,14 @@ public final class CastReceiver {
    * @param layerToActivate the name of the layer to activate when it is configured, or null
    */
   public static CastReceiver start(int port, @Nullable String layerToActivate) throws IOException {
-    return start(port, layerToActivate, DEFAULT_LIFETIME_MS);
+    return new CastReceiver(port, layerToActivate);
   }
 
-  public static CastReceiver start(int port, @Nullable String layerToActivate, long lifetimeMs)
-      throws IOException {
-    return new CastReceiver(port, layerToActivate, lifetimeMs);
-  }
-
-  private CastReceiver(int port, @Nullable String layerToActivate, long lifetimeMs)
-      throws IOException {
+  private CastReceiver(int port, @Nullable String layerToActivate) throws IOException {
     mServerSocket = new ServerSocket(port, 4, InetAddress.getLoopbackAddress());
     mServerSocket.setSoTimeout(100);
     mLayerToActivate = layerToActivate;
-    mDeadline = System.currentTimeMillis() + lifetimeMs;
+    mDeadline = System.currentTimeMillis() + LIFETIME_MS;
     mAcceptThread = new Thread(this::acceptLoop, "CastReceiver:" + port());
     mAcceptThread.setDaemon(true);
     mAcceptThread.start();
@@ -247,7 +239,7 @@ public final class CastReceiver {
     return bytes;
   }
 
-  private void onMessage(Connection connection, ByteBuffer bytes, int messageId) {
+  private void onMessage(Connection connection, ByteBuffer bytes) {
     final int type = bytes.getInt(0);
     Object message;
     try {
@@ -257,7 +249,7 @@ public final class CastReceiver {
       message = null;
     }
     bytes.position(Integer.BYTES);
-    final Received received = new Received(type, messageId, bytes.slice(), message);
+    final Received received = new Received(type, bytes.slice(), message);
     System.out.println("[CastReceiver] " + received.describe());
     synchronized (mReceived) {
       mReceived.add(received);
@@ -328,7 +320,7 @@ public final class CastReceiver {
           mInput.readFully(datagram);
           final ByteBuffer message = mAssembler.add(ByteBuffer.wrap(datagram));
           if (message != null) {
-            onMessage(this, message, mAssembler.getLastMessageId());
+            onMessage(this, message);
           }
         }
       } catch (IOException e) {

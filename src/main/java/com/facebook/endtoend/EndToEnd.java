@@ -2,8 +2,8 @@ package com.facebook.endtoend;
 
 import android.os.Environment;
 
-import com.facebook.androidinternals.android.os.SystemPropertiesInternal;
 import com.facebook.endtoend.constants.TestBootstrapConstants;
+import com.lorletix.androidsystemproperties.AndroidSystemProperties;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ public class EndToEnd {
   }
 
   private static boolean isTrue(String property) {
-    String value = SystemPropertiesInternal.get(property, "false");
+    String value = AndroidSystemProperties.getSystemPropertyString(property, "false");
     return "true".equals(value) || "1".equals(value);
   }
 }

@@ -15,11 +15,6 @@ public final class AppPassThroughQplCollectorHolder {
       QuickPerformanceLoggerProvider.getQPLInstanceOrNoop().markerStart(markerId, instanceKey);
     }
 
-    public void markerAnnotate(int markerId, int instanceKey, String key, String value) {
-      QuickPerformanceLoggerProvider.getQPLInstanceOrNoop()
-          .markerAnnotate(markerId, instanceKey, key, value);
-    }
-
     public void markerAnnotate(int markerId, int instanceKey, String key, int value) {
       QuickPerformanceLoggerProvider.getQPLInstanceOrNoop()
           .markerAnnotate(markerId, instanceKey, key, value);

@@ -1,10 +1,4 @@
 // Stand-in for the maker's data-class compiler plugin (not served): the open base class that data classes extend.
 package com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass
 
-abstract class DataClassSuper {
-  override fun equals(other: Any?): Boolean = super.equals(other)
-
-  override fun hashCode(): Int = super.hashCode()
-
-  override fun toString(): String = super.toString()
-}
+abstract class DataClassSuper

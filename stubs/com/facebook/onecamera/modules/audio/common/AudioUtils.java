@@ -1,9 +1,7 @@
+// Stand-in for the OneCamera audio utilities (camera framework of the library's maker, not in this
+// tree): only the duration of a PCM buffer.
 package com.facebook.onecamera.modules.audio.common;
 
-/**
- * Stand-in for the OneCamera audio utilities (camera framework of the library's maker, not in
- * this tree): only the duration of a PCM buffer.
- */
 public final class AudioUtils {
   private AudioUtils() {}
 

@@ -7,12 +7,12 @@ import android.os.Build
 
 import androidx.annotation.RequiresApi
 
-import com.facebook.androidinternals.android.os.SystemPropertiesInternal
 import com.facebook.secure.trustedapp.AppIdentity
 import com.facebook.secure.trustedapp.CallerInfoHelper
 import com.facebook.secure.trustedapp.TrustedApp
 import com.facebook.secure.trustedapp.TrustedAppHelper
 import com.facebook.secure.trustedapp.TrustedCaller
+import com.lorletix.androidsystemproperties.AndroidSystemProperties
 import com.lorletix.deviceconfigclient.DeviceConfigHolder
 import com.lorletix.metacam.common.logging.WithALog
 
@@ -158,8 +158,8 @@ object CallerValidation : WithALog {
      *   3. Device config "oculus_casting:is_metacam_casting_e2e_test_enabled" is enabled
      */
     private fun isAutomation(context: Context): Boolean =
-        SystemPropertiesInternal.get(ACCEPT_LIVESTREAM_AUTOMATION_INTENTS_KEY, "0") == "1" ||
-                SystemPropertiesInternal.get(COMMAND_LINE_MEDIA_CAPTURE_KEY, "false") == "true" ||
+        AndroidSystemProperties.getSystemPropertyString(ACCEPT_LIVESTREAM_AUTOMATION_INTENTS_KEY, "0") == "1" ||
+                AndroidSystemProperties.getSystemPropertyString(COMMAND_LINE_MEDIA_CAPTURE_KEY, "false") == "true" ||
                 DeviceConfigHolder.getInstance(context)
                     .getBoolean("oculus_casting:is_metacam_casting_e2e_test_enabled")
 
