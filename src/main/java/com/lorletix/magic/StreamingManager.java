@@ -482,15 +482,6 @@ public final class StreamingManager
     if (mWifiLock != null) {
       mWifiLock.release();
     }
-
-    // The threads this streamer started end with it; the audio handler may be the caller's.
-    mVideoHandler.getLooper().quitSafely();
-    mVideoCaptureHandler.getLooper().quitSafely();
-    mAudioCaptureHandler.getLooper().quitSafely();
-    mAudioDataHandler.getLooper().quitSafely();
-    if (mNetworkExecutor != null) {
-      mNetworkExecutor.shutdownNow();
-    }
   }
 
   private static List<XrspTransport> getSupportedTransports(

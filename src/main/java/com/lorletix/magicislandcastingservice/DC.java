@@ -7,7 +7,7 @@ public final class DC {
     public static final String __CONFIG__ = "magic_casting";
 
     public static final String magic_casting_metacam_disable_proximity_sensor =
-        __CONFIG__ + ":" + "magic_casting_metacam_disable_proximity_sensor";
+        "magic_casting:magic_casting_metacam_disable_proximity_sensor";
 
     /** Config to control whether to show inhibited layers */
     public static final String show_inhibited_layers =
