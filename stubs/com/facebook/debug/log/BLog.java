@@ -14,6 +14,10 @@ public final class BLog {
     Log.v(tag, format(msg, args));
   }
 
+  public static void v(String tag, String msg, Throwable tr) {
+    Log.v(tag, msg, tr);
+  }
+
   public static void d(String tag, String msg, Object... args) {
     Log.d(tag, format(msg, args));
   }
@@ -22,8 +26,16 @@ public final class BLog {
     Log.d(tag, format(msg, args), tr);
   }
 
+  public static void d(String tag, String msg, Throwable tr) {
+    Log.d(tag, msg, tr);
+  }
+
   public static void i(String tag, String msg, Object... args) {
     Log.i(tag, format(msg, args));
+  }
+
+  public static void i(String tag, String msg, Throwable tr) {
+    Log.i(tag, msg, tr);
   }
 
   public static void w(String tag, String msg, Object... args) {
@@ -68,6 +80,10 @@ public final class BLog {
 
   public static void wtf(String tag, String msg, Object... args) {
     Log.wtf(tag, format(msg, args));
+  }
+
+  public static void wtf(String tag, String msg, Throwable tr) {
+    Log.wtf(tag, msg, tr);
   }
 
   public static void log(int priority, String tag, String msg) {
