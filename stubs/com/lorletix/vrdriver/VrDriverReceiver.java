@@ -1,6 +1,6 @@
 // Stand-in for the VR driver (a device program that isn't here): it takes the casting service's start,
-// stop and capture-indicator broadcasts, records them, and acknowledges each one (result code RESULT_OK)
-// unless its host told it not to. It can't draw into the Surface it is given.
+// stop and capture-indicator broadcasts, records them, and acknowledges each one (result code RESULT_OK).
+// It can't draw into the Surface it is given.
 package com.lorletix.vrdriver;
 
 import android.app.Activity;
@@ -16,7 +16,6 @@ public class VrDriverReceiver extends BroadcastReceiver {
   private static final String TAG = "VrDriverReceiver";
 
   public final List<Intent> received = new CopyOnWriteArrayList<>();
-  public volatile boolean acknowledge = true;
 
   public static VrDriverReceiver register(Context context) {
     VrDriverReceiver receiver = new VrDriverReceiver();
@@ -31,9 +30,7 @@ public class VrDriverReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     received.add(intent);
-    Log.i(TAG, "VR driver got " + intent.getAction() + (acknowledge ? ", acknowledging" : ""));
-    if (acknowledge) {
-      setResultCode(Activity.RESULT_OK);
-    }
+    Log.i(TAG, "VR driver got " + intent.getAction() + ", acknowledging");
+    setResultCode(Activity.RESULT_OK);
   }
 }
