@@ -1,13 +1,18 @@
 package com.lorletix.magicislandcastingservice;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ComponentName;
 import android.content.Intent;
+import com.facebook.mobileconfigservice.client.base.MobileConfigBaseClient;
+import com.lorletix.deviceconfigclient.DeviceConfigHolder;
 import com.lorletix.magic.castreceiver.CastReceiver;
 import horizonos.app.volumetricwindow.TaskInfo;
 import horizonos.app.volumetricwindow.VolumetricWindowContentInfo;
 import horizonos.app.volumetricwindow.VolumetricWindowInfo;
 import horizonos.graphics.Extent2i;
 import horizonos.view.VolumetricWindowToken;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +26,8 @@ import org.robolectric.shadows.ShadowLog;
  * given in the system property cast.broadcasts, separated by ';', each written as for
  * `am broadcast`: -a ACTION [--es|--ei|--ef|--ez|--esa KEY VALUE]... ACTION may leave out the
  * service's prefix; {port} stands for the cast receiver's port. cast.window=PACKAGE:WIDTHxHEIGHT puts
- * a window in the window manager. Not a test: run it by name (README).
+ * a window in the window manager. The broadcasts come from the shell, and the device-config flags
+ * hold from the service's start. Not a test: run it by name (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -29,7 +35,13 @@ public class CastingServiceStart {
   @Test
   public void start() throws Exception {
     ShadowLog.stream = System.out;
+    if (System.getProperty(MobileConfigBaseClient.PARAMS_MAP_PROPERTY) == null
+        && System.getenv("MOBILECONFIG_PARAMS_MAP") == null) {
+      System.setProperty(
+          MobileConfigBaseClient.PARAMS_MAP_PROPERTY, "src/main/deviceconfig/params_map.txt");
+    }
     CastingHosts hosts = new CastingHosts();
+    shadowOf(hosts.app).grantPermissions("android.permission.DISABLE_HIDDEN_API_CHECKS");
     CastReceiver castReceiver = hosts.castReceiver;
 
     String window = System.getProperty("cast.window");
@@ -46,6 +58,10 @@ public class CastingServiceStart {
               new VolumetricWindowContentInfo(
                   new VolumetricWindowContentInfo.VolumetricWindowActivityInfo(parts[0])));
     }
+    // The client has fetched the values before the service starts, as in a headset's cache.
+    DeviceConfigHolder.getInstance(hosts.app)
+        .getFullStorageCacheUpdateSignal()
+        .get(10, TimeUnit.SECONDS);
     ServiceController<CastingService> service = CastingHosts.startService();
     long waitMs = Long.getLong("cast.wait", 2000);
     for (String command : System.getProperty("cast.broadcasts", "").split(";")) {
