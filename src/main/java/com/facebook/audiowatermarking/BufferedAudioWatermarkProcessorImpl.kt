@@ -11,9 +11,9 @@ class BufferedAudioWatermarkProcessorImpl(
 
   private val processor = AudioWatermarkProcessorImpl(config)
   private val processingInputBuffer: ByteBuffer =
-      ByteBuffer.allocateDirect(OUTPUT_SIZE).order(ByteOrder.nativeOrder())
+      ByteBuffer.allocateDirect(config.packetSizeBytes).order(ByteOrder.nativeOrder())
   private val processingOutputBuffer: ByteBuffer =
-      ByteBuffer.allocateDirect(OUTPUT_SIZE).order(ByteOrder.nativeOrder())
+      ByteBuffer.allocateDirect(config.packetSizeBytes).order(ByteOrder.nativeOrder())
 
   init {
     // Throws IllegalArgumentException unless each input is smaller than the packet size.
