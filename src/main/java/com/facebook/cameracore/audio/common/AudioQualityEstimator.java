@@ -3,6 +3,7 @@ package com.facebook.cameracore.audio.common;
 import com.facebook.infer.annotation.Nullsafe;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 
 import javax.annotation.Nullable;
@@ -113,8 +114,8 @@ public class AudioQualityEstimator {
     if (srcBuffer == null || numBytes == 0) {
       return;
     }
-    // asShortBuffer reads samples in the ByteBuffer's default big-endian order.
-    ShortBuffer srcSB = ByteBuffer.wrap(srcBuffer).asShortBuffer();
+    // asShortBuffer reads samples in little-endian PCM order.
+    ShortBuffer srcSB = ByteBuffer.wrap(srcBuffer).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
     // numBytes is capped at the array length, and an odd trailing byte is dropped. For example,
     // 1025 bytes give 512 samples.
     int numSamples = Math.min(numBytes, srcBuffer.length) / Short.BYTES;
