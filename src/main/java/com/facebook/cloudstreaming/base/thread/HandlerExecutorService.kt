@@ -1,6 +1,7 @@
 package com.facebook.cloudstreaming.base.thread
 
 import android.os.Handler
+import android.os.Looper
 import android.os.SystemClock
 import java.util.concurrent.AbstractExecutorService
 import java.util.concurrent.RejectedExecutionException
@@ -38,5 +39,13 @@ class HandlerExecutorService(
 
   override fun isTerminated(): Boolean = shutdown && !handler.hasMessages(0, this)
 
-  override fun awaitTermination(timeout: Long, unit: TimeUnit): Boolean = isTerminated
+  override fun awaitTermination(timeout: Long, unit: TimeUnit): Boolean {
+    val deadline = SystemClock.uptimeMillis() + unit.toMillis(timeout)
+    while (!isTerminated &&
+        Looper.myLooper() != handler.looper &&
+        SystemClock.uptimeMillis() < deadline) {
+      Thread.sleep(1)
+    }
+    return isTerminated
+  }
 }
