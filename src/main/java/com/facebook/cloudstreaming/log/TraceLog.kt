@@ -17,6 +17,7 @@ object TraceLog {
   private var dataStore: IDataStore? = null
   private var maxCount = 0
   private var expiredTimeMs: Long = 0
+  private var lastKeyMs: Long = 0
 
   /**
    * Make sure to call this first to initialize the store of trace logs.
@@ -92,9 +93,11 @@ object TraceLog {
         BLog.v(TAG, traceLogUnit.toString())
       }
 
-      // The key is wall-clock milliseconds, so two logs within the same millisecond share a key.
+      // The key is wall-clock milliseconds, moved forward past the previous key so each is unique.
       // With no dataStore, the entry is printed but not stored.
-      dataStore?.putString(System.currentTimeMillis().toString(), traceLogUnit.toString())
+      val keyMs = max(System.currentTimeMillis(), lastKeyMs + 1)
+      lastKeyMs = keyMs
+      dataStore?.putString(keyMs.toString(), traceLogUnit.toString())
     }
   }
 
