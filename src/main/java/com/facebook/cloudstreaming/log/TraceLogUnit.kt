@@ -33,7 +33,7 @@ class TraceLogUnit(
             // mismatch throws and falls into the catch below.
             jsonObject.put(JSON_KEY_CONTENT, String.format(Locale.ROOT, format, *args))
             // Only the time of day is written, with no date, in the default time zone.
-            jsonObject.put(JSON_KEY_TIME, SDF.format(Date(timeMs)))
+            jsonObject.put(JSON_KEY_TIME, synchronized(SDF) { SDF.format(Date(timeMs)) })
             jsonObject.put(JSON_KEY_THREAD, thread)
             if (context != null) {
                 jsonObject.put(JSON_KEY_CONTEXT, JSONObject(context))
