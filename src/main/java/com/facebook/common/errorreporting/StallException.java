@@ -13,14 +13,17 @@ public class StallException extends Exception implements NonCrashException {
 
   public StallException() {
     super();
+    fillInStackTrace();
   }
 
   public StallException(String message) {
     super(message);
+    fillInStackTrace();
   }
 
   public StallException(String message, Throwable cause) {
     super(message, cause);
+    fillInStackTrace();
   }
 
   /**
@@ -28,8 +31,9 @@ public class StallException extends Exception implements NonCrashException {
    * current stack.
    */
   public StallException(String message, boolean fillInStackTrace) {
-    this(message);
+    super(message);
     mFillInStackTrace = fillInStackTrace;
+    fillInStackTrace();
   }
 
   @Override
