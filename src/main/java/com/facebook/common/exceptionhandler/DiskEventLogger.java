@@ -195,13 +195,13 @@ public class DiskEventLogger {
     if (mFd != null) {
       mBuffer[0] = eventType;
 
-      // The type byte plus one long make 9 fixed bytes, and the two limited strings share what
-      // remains. The trailing exceptionClass has no limit of its own.
-      int maxSize = maxSizePerString(1 + 8, 2);
+      // The type byte plus one long make 9 fixed bytes, and the three strings share what
+      // remains.
+      int maxSize = maxSizePerString(1 + 8, 3);
       int pos = putStringInBuffer(param1, mBuffer, 1, maxSize);
       pos = putStringInBuffer(param2, mBuffer, pos, maxSize);
       pos = putLongInBuffer(bootTimeStamp, mBuffer, pos);
-      pos = putStringInBuffer(exceptionClass, mBuffer, pos);
+      pos = putStringInBuffer(exceptionClass, mBuffer, pos, maxSize);
 
       pos = maybePutTimestampDeltaInBuffer(pos);
       try {
@@ -450,7 +450,7 @@ public class DiskEventLogger {
   /** If timestamping is enabled, appends the number of ms since the baseline to the buffer. */
   private int maybePutTimestampDeltaInBuffer(int pos) {
     if (!mLogTimestamps) {
-      return pos + 1;
+      return pos;
     } else {
       // The delta is clamped to Integer.MAX_VALUE ms, about 24.8 days, so it fits the 4-byte
       // field. A negative delta from a clock set back is written unchanged.

@@ -92,6 +92,18 @@ public class ExceptionHandlerLogTest {
   }
 
   @Test
+  public void loggerWithoutTimestampsWritesOnlyTheRecords() throws Exception {
+    File log = new File(mFolder.getRoot(), "exc_handler_log.bin");
+    DiskEventLogger logger = new DiskEventLogger(log.getPath(), 64, true, false);
+    logger.logEvent(ExceptionHandlerLogger.UNCAUGHT_EXCEPTION, "boom");
+    logger.logEvent(ExceptionHandlerLogger.MANAGER_FINISHED);
+    logger.stopLogging();
+
+    // The type byte, "boom" and its terminator, then the lone type byte.
+    assertEquals(6 + 1, log.length());
+  }
+
+  @Test
   public void parserReportsMissingAndCorruptLogs() throws Exception {
     File dir = mFolder.getRoot();
     ExceptionHandlerLogParser.parse(dir, true, mReporter);
