@@ -166,6 +166,10 @@ public class ExceptionHandlerLogParser {
       byte handlerId = buffer[offset++];
       int flags = 0;
       if (recordType == ExceptionHandlerLogger.HANDLER_STARTED_WITH_FLAGS) {
+        if (buffer.length - offset < 4) {
+          reporter.reportLogFailure("file_partially_corrupted");
+          return buffer.length;
+        }
         flags = DiskEventLogger.getInt(buffer, offset);
         offset += 4;
       }
