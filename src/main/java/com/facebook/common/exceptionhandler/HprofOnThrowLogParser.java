@@ -138,6 +138,11 @@ public class HprofOnThrowLogParser {
           pos += 4;
           StringBuilder sb = new StringBuilder();
           pos = DiskEventLogger.getString(bytes, pos, sb);
+          if (bytes.length - pos < 4) {
+            reporter.logError(HprofOnThrowLogReporter.LOG_FILE_TOO_SHORT);
+            keepGoing = false;
+            break;
+          }
           String threadToDumpName = sb.toString();
           timestamp = DiskEventLogger.getInt(bytes, pos) + timestampBase;
           pos += 4;
@@ -158,6 +163,11 @@ public class HprofOnThrowLogParser {
           }
           sb = new StringBuilder();
           pos = DiskEventLogger.getString(bytes, pos, sb);
+          if (bytes.length - pos < 5) {
+            reporter.logError(HprofOnThrowLogReporter.LOG_FILE_TOO_SHORT);
+            keepGoing = false;
+            break;
+          }
           boolean overwriteWasNeeded = bytes[pos] != 0;
           pos++;
           String fileName = sb.toString();
