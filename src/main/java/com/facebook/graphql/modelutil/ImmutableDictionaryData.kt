@@ -215,9 +215,8 @@ class ImmutableDictionaryData(
       hashCode: Int,
       unsetOrUnrecognized: T
   ): ImmutableList<T> {
-    // Unlike the other coerced list getters, a missing, null or non-list value yields a
-    // one-element list holding unsetOrUnrecognized, not an empty list.
-    return getOptionalCompactedEnumListField(hashCode, unsetOrUnrecognized) ?: ImmutableList.of(unsetOrUnrecognized)
+    // Like the other coerced list getters, a missing, null or non-list value yields an empty list.
+    return getOptionalCompactedEnumListField(hashCode, unsetOrUnrecognized) ?: ImmutableList.of()
   }
 
   override fun getRequiredCompactedTreeListField(hashCode: Int): ImmutableList<ModelData> {
