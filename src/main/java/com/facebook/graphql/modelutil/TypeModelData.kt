@@ -27,10 +27,9 @@ interface TypeModelData<XDTType : Any> : ModelData {
       hashCode: Int,
       unsetOrUnrecognized: T
   ): ImmutableList<T> {
-    // Unlike the other coerced list getters, an absent enum list falls back to a one-element list
-    // holding unsetOrUnrecognized, not an empty list.
+    // Like the other coerced list getters, an absent enum list falls back to an empty list.
     return getOptionalCompactedEnumListField(hashCode, unsetOrUnrecognized)
-        ?: ImmutableList.of(unsetOrUnrecognized)
+        ?: ImmutableList.of()
   }
 
   override fun getCoercedCompactedIntListField(hashCode: Int): ImmutableList<Int> =
