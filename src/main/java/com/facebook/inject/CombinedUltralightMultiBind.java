@@ -13,7 +13,7 @@ public class CombinedUltralightMultiBind<T> extends UltralightMultiBind<T> {
 
   /**
    * Merges several multibinds into one. Non-multibind sets that are empty are skipped. When no
-   * input is an UltralightMultiBind, the result uses the empty injector and holds no ids.
+   * input is an UltralightMultiBind, the result uses the empty injector.
    */
   @SafeVarargs
   public static <T> Set<T> combineMultibinds(Set<T>... multiBinds) {
@@ -34,9 +34,10 @@ public class CombinedUltralightMultiBind<T> extends UltralightMultiBind<T> {
 
         // This set is non-empty. An UltralightMultibind instance is made for it via
         // the "non-injected" variant.
-        UltralightMultibindForNonInjectedSets.createForSet(
-            EmptyScopeAwareInjector.getInstance(),
-            set);
+        setsToCombine.add(
+            UltralightMultibindForNonInjectedSets.createForSet(
+                EmptyScopeAwareInjector.getInstance(),
+                set));
       } else {
         // This is an UltralightMultibind. We can freely mix it into the combined multibind instance
         // but the code cannot make any assumptions about the other, non-UltralightMultibind
