@@ -61,7 +61,7 @@ public final class Lazies {
     private T mValue;
 
     // The provider to get the value from. When set to null, we get "immutable" values.
-    private @Nullable Provider<T> mProvider;
+    private volatile @Nullable Provider<T> mProvider;
 
     private static <T> T checkNotNull(@Nullable T reference) {
       if (reference == null) {
