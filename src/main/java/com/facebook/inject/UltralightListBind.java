@@ -167,12 +167,27 @@ public class UltralightListBind<T> extends AbstractList<T> {
   public T get(int index) {
     if (index >= 0 && index < mItems.length) {
       synchronized (mItems) {
+        // wait until the element being fetched by an iterator has been stored.
+        while (mItems[index] == ITEM_UNINITIALIZED) {
+          if (recursiveCall.get() == Boolean.TRUE) {
+            throw new IllegalStateException(
+                "Circular dependency detected while injecting an " + "ultralight set.");
+          }
+
+          try {
+            mItems.wait();
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+          }
+        }
+
         if (mItems[index] == null) {
           mItems[index] = UL.factorymap.get(mCollectionIndexToBindingId[index], mInjector, null);
         }
-      }
 
-      return (T) mItems[index];
+        return (T) mItems[index];
+      }
     }
 
     throw new RuntimeException(
