@@ -178,12 +178,8 @@ public class UltralightMapBind<K, V> extends AbstractMap<K, V> {
 
   @SuppressLint("CatchGeneralException")
   private Object resolveValueAt(int index) {
-    // Unlocked fast path for values that are already resolved.
-    Object value = mValues[index];
-    if (value != null && value != ITEM_UNINITIALIZED && value != ITEM_INITIALIZING) {
-      return value;
-    }
-
+    // The slot is read under the lock only, so a resolved value is seen fully constructed.
+    Object value;
     synchronized (mValues) {
       value = mValues[index];
       if (value != null && value != ITEM_UNINITIALIZED && value != ITEM_INITIALIZING) {
@@ -201,7 +197,9 @@ public class UltralightMapBind<K, V> extends AbstractMap<K, V> {
           }
         }
 
-        return value;
+        if (value != ITEM_UNINITIALIZED) {
+          return value;
+        }
       }
 
       // Mark the slot as claimed before releasing the lock. Concurrent callers for this index then
