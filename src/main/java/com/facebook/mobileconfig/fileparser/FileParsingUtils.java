@@ -147,6 +147,7 @@ public class FileParsingUtils {
       }
     } catch (IOException e) {
       BLog.e(TAG, e, "Failed to read stream");
+      return "";
     }
     return new String(content.toByteArray(), StandardCharsets.UTF_8);
   }
