@@ -376,10 +376,17 @@ public class ParamsMapParser {
     try {
       InputStream bundledParamsMapStream = new FileInputStream(bundledParamsMapPath);
       InputStream bundledParamsNamesStream = null;
-      if (bundledParamsNamesPath != null) {
-        bundledParamsNamesStream = new FileInputStream(bundledParamsNamesPath);
+      try {
+        if (bundledParamsNamesPath != null) {
+          bundledParamsNamesStream = new FileInputStream(bundledParamsNamesPath);
+        }
+        parseParamsMapV4(bundledParamsMapStream, bundledParamsNamesStream, unitType);
+      } finally {
+        bundledParamsMapStream.close();
+        if (bundledParamsNamesStream != null) {
+          bundledParamsNamesStream.close();
+        }
       }
-      parseParamsMapV4(bundledParamsMapStream, bundledParamsNamesStream, unitType);
     } catch (IOException err) {
       // IOExceptions are logged and not rethrown, so output keeps whatever was parsed before.
       BLog.e(TAG, "Failed to parse params map V4 by paths", err);
@@ -493,8 +500,9 @@ public class ParamsMapParser {
             multipassRecord,
             paramNameFilename,
             FileParsingUtils.getUnitTypeFromFileName(multipassRecord, ifSplitSessionSessionless));
-        InputStream sessionlessStream = new FileInputStream(sessionlessRecord);
-        addParamsMapBasedOnV4(sessionlessStream, ifSplitSessionSessionless);
+        try (InputStream sessionlessStream = new FileInputStream(sessionlessRecord)) {
+          addParamsMapBasedOnV4(sessionlessStream, ifSplitSessionSessionless);
+        }
         postProcessV4Base();
       } else {
         String multipassResource = FileParsingUtils.getFileContentAsString(multipassRecord);
@@ -904,11 +912,6 @@ public class ParamsMapParser {
             continue;
           }
 
-          if (!idxToId.containsKey(configIndex)) {
-            List<Integer> tmpIds = new ArrayList<Integer>();
-            idxToId.put(configIndex, tmpIds);
-          }
-          idxToId.get(configIndex).add(id);
           // Bits 2 to 4 of the flag give the type. The default flag 4 gives t = (4 & 28) >> 2 = 1,
           // which is the bool case.
           int configFlag = (lineWords.length > 2 && !lineWords[2].isEmpty())
@@ -966,6 +969,11 @@ public class ParamsMapParser {
           if (isRNParam) {
             lastAddedRnEntry = entryToAdd;
           }
+          if (!idxToId.containsKey(configIndex)) {
+            List<Integer> tmpIds = new ArrayList<Integer>();
+            idxToId.put(configIndex, tmpIds);
+          }
+          idxToId.get(configIndex).add(id);
           idToEntry.put(id, entryToAdd);
           // paramCount grows with each added entry, so after this call it no longer matches
           // paramData.length / 2.

@@ -11,6 +11,7 @@ import android.util.Pair;
 import com.facebook.mobileconfig.metadata.ParamsMapEntry;
 import com.facebook.mobileconfig.metadata.ParamsMapList;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
@@ -93,5 +94,24 @@ public class ParamsMapParserTest {
     assertTrue(
         parse(truncated, Arrays.copyOf(bytes.first, bytes.first.length - 6), bytes.second).isEmpty());
     assertNotNull(truncated.getErrorMessages());
+  }
+
+  @Test
+  public void v4MergeSkipsAnAddedRnParamWhenRnParamsAreNotWanted() {
+    ParamsMapList list =
+        new ParamsMapList(
+            Arrays.asList(
+                new ParamsMapEntry("cfg_a", "flag", 1, 0, 1, 0, 1, 2, false, false, 5, false)));
+    Pair<byte[], byte[]> bytes = new ParamsMapFileWriterV4(list).getV4ParamsMapBytes(true);
+    String added = "v2,fedcba9876543210fedcba9876543210\n*cfg_a,0,5\nrn_flag,2,24\nEND\n";
+
+    ParamsMapParser parser = new ParamsMapParser();
+    parser.parseParamsMapV4(bytes.first, bytes.second, 0);
+    parser.addParamsMapBasedOnV4(
+        new ByteArrayInputStream(added.getBytes(StandardCharsets.UTF_8)), false);
+    parser.postProcessV4Base();
+
+    assertEquals(1, parser.output.mParamsList.size());
+    assertEquals("flag", parser.output.mParamsList.get(0).paramName);
   }
 }
