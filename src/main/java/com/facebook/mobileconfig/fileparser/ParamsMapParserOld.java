@@ -298,7 +298,8 @@ public class ParamsMapParserOld {
                         configName = tokens[0].substring(1);
                         // Each "+" or "-" line takes the next configIndex and becomes a gatekeeper
                         // entry named with the "gk_" prefix.
-                        configIndex++;
+                        maxConfigIndex++;
+                        configIndex = maxConfigIndex;
 
                         // "+" maps to unit type 1 and "-" to unit type 2.
                         int curUnitType =
@@ -362,19 +363,23 @@ public class ParamsMapParserOld {
                             // from both maps merge under one config.
                             if (configsAdded.containsKey(keyStr)) {
                                 List<ParamsMapEntry> addedEntries = configs.get(keyStr);
-                                if (addedEntries == null || addedEntries.isEmpty()) {
+                                if (addedEntries == null) {
                                     throw new RuntimeException(
                                             "could not find key in configs " + keyStr);
                                 }
-                                configIndex = addedEntries.get(0).configIndex;
+                                configIndex = addedEntries.isEmpty()
+                                        ? findConfigIndex(configIndexToId, keyStr)
+                                        : addedEntries.get(0).configIndex;
 
                             } else if (configs.containsKey(configName)) {
                                 List<ParamsMapEntry> addedEntries = configs.get(configName);
-                                if (addedEntries == null || addedEntries.isEmpty()) {
+                                if (addedEntries == null) {
                                     throw new RuntimeException(
                                             "could not find configName in configs " + configName);
                                 }
-                                configIndex = addedEntries.get(0).configIndex;
+                                configIndex = addedEntries.isEmpty()
+                                        ? findConfigIndex(configIndexToId, configName)
+                                        : addedEntries.get(0).configIndex;
 
                             } else {
                                 maxConfigIndex++;
@@ -552,6 +557,15 @@ public class ParamsMapParserOld {
         }
 
         return new ParsedContent(entries, rnDefaults);
+    }
+
+    private static int findConfigIndex(Map<Integer, String> configIndexToId, String id) {
+        for (Map.Entry<Integer, String> entry : configIndexToId.entrySet()) {
+            if (entry.getValue().equals(id)) {
+                return entry.getKey();
+            }
+        }
+        throw new RuntimeException("could not find config in configs " + id);
     }
 
 }

@@ -14,6 +14,7 @@ import com.facebook.mobileconfig.metadata.ParamsMapList;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -94,6 +95,18 @@ public class ParamsMapParserTest {
     assertTrue(
         parse(truncated, Arrays.copyOf(bytes.first, bytes.first.length - 6), bytes.second).isEmpty());
     assertNotNull(truncated.getErrorMessages());
+  }
+
+  @Test
+  public void v2MergeKeepsAConfigWhoseBaseParamsWereAllDropped() {
+    String base = "v2,0123456789abcdef0123456789abcdef\n*cfg_a,0,5\nrn_flag,,24\nEND\n";
+    String added = "v2,fedcba9876543210fedcba9876543210\n*cfg_a,0,5\ncount,2,8\nEND\n";
+    List<ParamsMapEntry> entries =
+        ParamsMapParserOld.parseAllParamsMapResource(base, added, false, 0);
+
+    assertEquals(1, entries.size());
+    assertEquals("count", entries.get(0).paramName);
+    assertEquals(0, entries.get(0).configIndex);
   }
 
   @Test
