@@ -23,6 +23,6 @@ public class MobileConfigKeyUtils {
   }
 
   public static boolean isFakeParamKey(int paramKey) {
-    return paramKey < 0 || paramKey >= PARAM_KEY_BIT_MASK;
+    return paramKey < 0 || paramKey > PARAM_KEY_BIT_MASK;
   }
 }
