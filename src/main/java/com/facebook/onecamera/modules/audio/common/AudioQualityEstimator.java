@@ -3,6 +3,7 @@ package com.facebook.onecamera.modules.audio.common;
 import com.facebook.infer.annotation.Nullsafe;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 
 import javax.annotation.Nullable;
@@ -118,7 +119,7 @@ public class AudioQualityEstimator {
     }
 
     ShortBuffer shortBuffer =
-        ByteBuffer.wrap(buffer).asShortBuffer();
+        ByteBuffer.wrap(buffer).order(ByteOrder.nativeOrder()).asShortBuffer();
     // Samples are 16-bit. An odd trailing byte is ignored, and a length beyond the array is
     // clamped to it.
     int numOfSamples = Math.min(lenInBytes, buffer.length) / 2;
