@@ -163,6 +163,10 @@ object AnnotationUtils {
                 singleItemType = 2
                 result = IntArray(parts.size)
             }
+            10 -> { // long array
+                singleItemType = 2
+                result = LongArray(parts.size)
+            }
             7 -> { // double array
                 singleItemType = 6
                 result = DoubleArray(parts.size)
@@ -177,7 +181,7 @@ object AnnotationUtils {
             }
             else -> throw IllegalArgumentException("Unsupported type $type")
         }
-        var valueWidenedToLong = false
+        var valueWidenedToLong = result is LongArray
         var i = 0
         for (part in parts) {
             val value = parseAnnotationValue(part, singleItemType)
