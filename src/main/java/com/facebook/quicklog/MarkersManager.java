@@ -1379,6 +1379,7 @@ public class MarkersManager {
             monotonicTimestamp =
               quickEvent.getMonotonicTimestampNanos()
                 + Preconditions.checkNotNull(intermediatePoints).getTimestampNano(pointIndex);
+            timeUnit = TimeUnit.NANOSECONDS;
           } else {
             String message = "Point " + onPointName + " is not found. You should endOnPoint only when point been reported";
             String[] points = intermediatePoints == null ? null : intermediatePoints.getAllNames();

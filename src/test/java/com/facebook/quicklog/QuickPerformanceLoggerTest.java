@@ -228,4 +228,42 @@ public class QuickPerformanceLoggerTest {
     assertTrue(markers.isMarkerOn(MARKER, 3));
     assertFalse(markers.isMarkerOn(MARKER, 4));
   }
+
+  @Test
+  public void endingOnAPointInMillisecondsEndsAtThatPoint() {
+    QPLListenersList listeners =
+        new QPLListenersList(
+            new QuickEventListener[] {new RecordingListener()},
+            null,
+            new BaseQuickPerformanceLoggerGKs(),
+            AwakeTimeSinceBootClock.get(),
+            null,
+            new UtilsFactoryAndroid(),
+            null);
+    MarkersManager markers =
+        new MarkersManager(
+            null,
+            AwakeTimeSinceBootClock.get(),
+            new UtilsFactoryAndroid().getLogProxy(),
+            new UtilsFactoryAndroid(),
+            new ConcurrentHashMapTracesMap());
+    markers.startTrace(
+        QuickEventImpl.allocateActiveEvent(
+            MARKER, 1, 1, 0, 0, false, false, 100, TimeUnit.MILLISECONDS, true, 0, 0, false, null,
+            AwakeTimeSinceBootClock.get()),
+        null,
+        listeners,
+        null,
+        null);
+    markers.addPoint(
+        MARKER, 1, 0, 130, TimeUnit.MILLISECONDS, false, "loaded", (String) null, 0, null,
+        listeners, null);
+
+    QuickEventImpl ended =
+        markers.endTrace(
+            MARKER, 1, (short) 2, 500, TimeUnit.MILLISECONDS, false, "loaded", listeners, null,
+            null);
+
+    assertEquals(30, ended.getDurationMs());
+  }
 }
