@@ -147,10 +147,11 @@ public class QuickEventForReplay implements QuickEvent {
     return mDelegate.getEventLevel();
   }
 
+  @Nullable
   @Override
   public String getLastAnnotationKey() {
-    // A null key comes back as the four-character string "null", so callers never get a null key.
-    return mLastAnnotationKey != null ? mLastAnnotationKey : "null";
+    // A null key comes back as null.
+    return mLastAnnotationKey;
   }
 
   @Override
