@@ -97,10 +97,10 @@ public class QuickEventListenersList extends BaseListenersList<QuickEventListene
       mShouldOffloadListeners = false;
     }
 
+    mBackgroundExecution = backgroundExecution;
     // The realtime mask matters only when offloading can happen; otherwise notifyLater runs inline
     // anyway.
     if (mShouldOffloadListeners) {
-      mBackgroundExecution = backgroundExecution;
       if (listeners != null && mBackgroundExecution != null) {
         // Bit positions follow array order, matching the walk in notifyNow. Example: realtime
         // listeners at indices 0 and 2 give mask 0b101.
@@ -116,14 +116,20 @@ public class QuickEventListenersList extends BaseListenersList<QuickEventListene
   }
 
   /**
-   * Rebuilds with new gatekeeper values; an empty list is reused as is. The rebuilt list gets no
-   * BackgroundExecution, so all its listeners run on the calling thread.
+   * Rebuilds with new gatekeeper values; an empty list is reused as is. The rebuilt list keeps
+   * this list's BackgroundExecution, if any.
    */
   public QuickEventListenersList createNewUpdatedList(QuickPerformanceLoggerGKs gks) {
     return isEmpty()
         ? this
         : new QuickEventListenersList(
-            mListeners, mHealthMonitor, gks, mNanoClock, mQuickEventListenerCounter, mUtilsFactory);
+            mListeners,
+            mHealthMonitor,
+            gks,
+            mNanoClock,
+            mQuickEventListenerCounter,
+            mUtilsFactory,
+            mBackgroundExecution);
   }
 
   public void notifyOnMarkerStart(QuickEvent quickEvent, @Nullable HealthPerfLog healthPerfLog) {
