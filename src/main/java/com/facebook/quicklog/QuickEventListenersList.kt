@@ -25,8 +25,8 @@ class QuickEventListenersList @JvmOverloads constructor(
   init {
     // A null gks turns offloading off.
     this._shouldOffloadListeners = gks?.shouldOffloadListeners() == true
+    this.backgroundExecution = backgroundExecution
     if (this._shouldOffloadListeners) {
-      this.backgroundExecution = backgroundExecution
       // Without an executor the mask stays 0, and every listener then runs inline through
       // notifyLater.
       if (listeners != null && backgroundExecution != null) {
@@ -57,9 +57,10 @@ class QuickEventListenersList @JvmOverloads constructor(
     if (isEmpty) {
       return this
     }
-    // The new list gets no background executor, so all its listeners run on the caller's thread.
+    // The new list keeps this list's background executor.
     return QuickEventListenersList(
-        mListeners, mHealthMonitor, gks, nanoClock, quickEventListenerCounter, mUtilsFactory)
+        mListeners, mHealthMonitor, gks, nanoClock, quickEventListenerCounter, mUtilsFactory,
+        backgroundExecution)
   }
 
   fun notifyOnMarkerStart(quickEvent: QuickEvent, perfLog: HealthPerfLog?) {
