@@ -10,7 +10,7 @@ import kotlin.jvm.JvmStatic
  */
 class LogProxyAndroid : LogProxy {
     override fun v(tag: String, msg: String) {
-        BLog.d(tag, msg)
+        BLog.v(tag, msg)
     }
 
     /**
