@@ -322,7 +322,14 @@ internal class AccountAuthProviderImpl(
         operationMode.toString(),
         false,
         true)
-    return oculusAccountAuthProvider.ocUserAccessTokenBlocking(appId)
+    return try {
+      val result = oculusAccountAuthProvider.ocUserAccessTokenBlocking(appId)
+      logger.endGetToken(loggerInstanceKey, GetTokenOverallStatus.SUCCESS)
+      result
+    } catch (e: Exception) {
+      logger.endGetToken(loggerInstanceKey, GetTokenOverallStatus.FAILURE, e.toString())
+      throw e
+    }
   }
 
   @Throws(RuntimeException::class, IOException::class, AuthenticatorException::class)
@@ -706,7 +713,7 @@ internal class AccountAuthProviderImpl(
           cacheKey,
           tokenType,
           metaAccount,
-          null,
+          appId,
           logger,
           loggerInstanceKey,
           ioDispatcher,
@@ -1992,7 +1999,7 @@ internal class AccountAuthProviderImpl(
         operationMode.toString(),
         false,
         false)
-    // This is the only call that passes the helper's fourth argument explicitly, as false.
+    // As in fbProfilePicUrlBlocking, the helper's fourth argument is passed explicitly, as false.
     val token =
         fbTokenFetchingHelper(loggerInstanceKey, null, TokenType.TOKEN_TYPE_PROFILE_PIC_URL, false)
     logger.endGetToken(loggerInstanceKey, GetTokenOverallStatus.SUCCESS)
@@ -2032,7 +2039,7 @@ internal class AccountAuthProviderImpl(
           CoroutineScope(ioDispatcher)
               .async {
                 withTimeout(15.seconds) {
-                  fbTokenFetchingHelper(instanceKey, null, TokenType.TOKEN_TYPE_PROFILE_PIC_URL)
+                  fbTokenFetchingHelper(instanceKey, null, TokenType.TOKEN_TYPE_PROFILE_PIC_URL, false)
                 }
               }
               .asCompletableFuture()
