@@ -491,11 +491,10 @@ class OculusAccountAuthProvider(
               it.startsWith("oc_dsat")
         }
     for (k in ocTokenKeys) {
-      // memCache is passed as null here, while the DSAT expiry path passes it when the memory
-      // cache is on.
+      // memCache is passed when the memory cache is on, as on the DSAT expiry path.
       AccountAuthUtil.invalidateAndClearToken(
           secureStore = ocSecureStore,
-          memCache = null,
+          memCache = if (enableMemCache()) memCache else null,
           accountManager = accountManager,
           tokenKey = k,
           accountType = "com.lorletix",
