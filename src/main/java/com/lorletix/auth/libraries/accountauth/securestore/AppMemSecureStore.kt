@@ -83,6 +83,6 @@ class AppMemSecureStore : SecureStore {
    * Update-time entries share this map, so they appear among these keys.
    */
   override fun getAllKeys(): Set<String> {
-    return synchronized(memcache) { memcache.keys }
+    return synchronized(memcache) { memcache.keys.toSet() }
   }
 }
