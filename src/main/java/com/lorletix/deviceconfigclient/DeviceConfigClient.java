@@ -461,6 +461,16 @@ public class DeviceConfigClient {
           incompleteGetServerRequests.put(paramName, listForParam);
         }
 
+        // Read memoryState again now that the key is present, so a value stored after the first
+        // read is either seen here or delivered to this list by the update.
+        ValueInfo<T> latestValueInfo = memoryStateValueSupplier.getValueInfo(paramName);
+        if (latestValueInfo != null && mdcFuture.tryComplete(latestValueInfo)) {
+          if (listForParam.isEmpty()) {
+            incompleteGetServerRequests.remove(paramName);
+          }
+          return mdcFuture;
+        }
+
         listForParam.addLast(mdcFuture);
         return mdcFuture;
       }
