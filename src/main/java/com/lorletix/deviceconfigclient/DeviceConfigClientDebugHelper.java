@@ -525,15 +525,15 @@ public class DeviceConfigClientDebugHelper {
       dir.mkdirs();
       final File logFile = new File(dir, filename);
       // Opening with FileOutputStream replaces any earlier file with the same name.
-      FileOutputStream fOut = new FileOutputStream(logFile);
-      OutputStreamWriter writer = StaticUtilWrapper.getStreamWriter(fOut);
-      // When given, the version is the first line, e.g. "dc_dump:v1", followed by the content.
-      if (version != null) {
-        writer.write(version + '\n');
-      }
+      try (FileOutputStream fOut = new FileOutputStream(logFile);
+          OutputStreamWriter writer = StaticUtilWrapper.getStreamWriter(fOut)) {
+        // When given, the version is the first line, e.g. "dc_dump:v1", followed by the content.
+        if (version != null) {
+          writer.write(version + '\n');
+        }
 
-      writer.write(content);
-      writer.close();
+        writer.write(content);
+      }
       BLog.d(TAG, "Wrote export content to %s", logFile.getCanonicalPath());
       logMessageForMaui("##Maui##: Wrote export content to %s", logFile.getCanonicalPath());
     } catch (IOException io) {
