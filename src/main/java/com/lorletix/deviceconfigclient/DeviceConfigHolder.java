@@ -130,7 +130,7 @@ public final class DeviceConfigHolder {
     sOtaHelper = otaHelper;
   }
 
-  public static void enableDebugCache(DebugCache debugCache) {
+  public static synchronized void enableDebugCache(DebugCache debugCache) {
     if (sDebugCache != null) {
       BLog.w(TAG, "Debug cache already enabled");
       return;
