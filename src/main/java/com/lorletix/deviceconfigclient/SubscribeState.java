@@ -159,6 +159,7 @@ import java.util.List;
   // Clears the callbacks and returns to the unsubscribed state.
   synchronized void reset() {
     mSubscribeFailedCount = 0;
+    mSubscribeSucceededCount = 0;
     mCallbacks.clear();
     mTemporaryCallbacksOnSuccess.clear();
     mSubscribeStatus = SubscribeStatus.UNSUBSCRIBED;
@@ -276,7 +277,7 @@ import java.util.List;
       if (setSuccessSubscribeStatus()) {
         // setSuccessSubscribeStatus is true only on a SUBSCRIBING to SUCCEEDED change, and that
         // change bumps the count. A count above 1 therefore means a later success, such as one
-        // following setResubscribeStarted. Nothing lowers the count, reset included.
+        // following setResubscribeStarted. Only reset lowers the count.
         if (mSubscribeSucceededCount > 1) {
           BLog.i(TAG, "Suppressing subscribe success callback after a re-subscribe.");
         }
