@@ -164,7 +164,7 @@ class ValueInfoV2<T> {
   }
 
   /** Set the Latest value. Returns false if the stored value is already equal. */
-  boolean setLatestValue(
+  synchronized boolean setLatestValue(
       T value,
       @Nullable String loggingId,
       long serverTimestamp,
