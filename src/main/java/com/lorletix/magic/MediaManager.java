@@ -277,7 +277,6 @@ public class MediaManager {
             File folder = new File(outputFilePath);
             folder.mkdirs();
             File file = new File(folder, outputFileName);
-            MediaScannerConnection.scanFile(mContext, new String[] {file.toString()}, null, null);
             outputStream = new FileOutputStream(file);
         } catch (IOException e) {
             Log.e(TAG, "Failed to open file output stream for screenshot in sdcard/Oculus", e);
@@ -322,6 +321,11 @@ public class MediaManager {
                     public void onPixelCopyFinished(int copyResult) {
                         if (copyResult != PixelCopy.SUCCESS) {
                             Log.e(TAG, "Failed to copy pixels for screenshot");
+                            try {
+                                pixelcopyStream.close();
+                            } catch (IOException e) {
+                                Log.e(TAG, "Failed to close screenshot output stream", e);
+                            }
                             return;
                         }
 
@@ -345,6 +349,10 @@ public class MediaManager {
                         }
 
                         final String fullFilePath = finalOutputFilePath + File.separator + outputFileName;
+                        if (finalOutputFilePath.startsWith(OCULUS_FILE_PATH)) {
+                            MediaScannerConnection.scanFile(
+                                    mContext, new String[] {fullFilePath}, null, null);
+                        }
                         callback.accept(fullFilePath);
                     }
                 };
@@ -387,7 +395,6 @@ public class MediaManager {
             File folder = new File(outputFilePath);
             folder.mkdirs();
             File file = new File(folder, outputFileName);
-            MediaScannerConnection.scanFile(mContext, new String[] {file.toString()}, null, null);
             parcel = ParcelFileDescriptor.open(file,
                     ParcelFileDescriptor.MODE_WRITE_ONLY | ParcelFileDescriptor.MODE_CREATE);
         } catch (IOException e) {
@@ -672,6 +679,9 @@ public class MediaManager {
                     + bufferInfo.presentationTimeUs);
         }
         if (captureContext.videoTrackIndex == null) {
+            if (mVideoCaptureState == VideoCaptureState.STOPPING) {
+                destroyMuxer(bufferInfo);
+            }
             return; // Can happen if capturing stops before the video track is initialized.
         }
 
@@ -875,9 +885,10 @@ public class MediaManager {
 
         try {
             captureContext.muxer.stop();
-            captureContext.muxer.release();
         } catch (IllegalStateException e) {
             Log.e(TAG, "Failed to stop muxer", e);
+        } finally {
+            captureContext.muxer.release();
         }
 
         captureContext.surfaceManager.destroyCaptureSurface();
@@ -888,6 +899,10 @@ public class MediaManager {
             captureContext.parcel.close();
         } catch (IOException e) {
             Log.e(TAG, "Failed to close video output file stream", e);
+        }
+        if (captureContext.outputFilePath.startsWith(OCULUS_FILE_PATH)) {
+            MediaScannerConnection.scanFile(
+                    mContext, new String[] {captureContext.outputFilePath}, null, null);
         }
 
         try {
