@@ -163,6 +163,13 @@ public class MediaManager {
     }
 
     /**
+     * Quits the screenshot thread. Called once, when the streamer is destroyed.
+     */
+    void quitScreenshotThread() {
+        mScreenshotHandler.getLooper().quitSafely();
+    }
+
+    /**
      * Checks whether a video recording session is in progress.
      *
      * @return whether a video recording session is in progress

@@ -334,7 +334,11 @@ public final class StreamingManager
     // Attempts run one at a time, but a timed-out attempt may still be finishing when the next
     // starts.
     mNetworkExecutor = Executors.newFixedThreadPool(servers.size());
-    mNetworkClient = createNetworkClient(servers, mNetworkExecutor);
+    try {
+      mNetworkClient = createNetworkClient(servers, mNetworkExecutor);
+    } finally {
+      mNetworkExecutor.shutdown();
+    }
 
     Clock clock = Clock.systemDefaultZone();
     if (clock == null) {
@@ -482,6 +486,13 @@ public final class StreamingManager
     if (mWifiLock != null) {
       mWifiLock.release();
     }
+
+    mVideoHandler.getLooper().quitSafely();
+    mAudioHandler.getLooper().quitSafely();
+    mVideoCaptureHandler.getLooper().quitSafely();
+    mAudioCaptureHandler.getLooper().quitSafely();
+    mAudioDataHandler.getLooper().quitSafely();
+    mMediaManager.quitScreenshotThread();
   }
 
   private static List<XrspTransport> getSupportedTransports(
@@ -1728,6 +1739,7 @@ public final class StreamingManager
       }
     } catch (IOException | IllegalStateException e) {
       Log.e(TAG, "Failed to start recording", e);
+      return;
     }
 
     // With getCapturePausesStream set, the streaming encoder of an active layer stops while

@@ -36,6 +36,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -164,6 +166,29 @@ public class StreamingManagerTest {
     }
     assertFalse(streamer.isLayerActive(LAYER));
     reader.close();
+  }
+
+  @Test
+  public void destroyEndsTheStreamersHandlerThreads() throws Exception {
+    final Set<Thread> before = Thread.getAllStackTraces().keySet();
+    final PanelAppStreamer streamer =
+        MagicIslandLoader.loadPanelAppStreamer(
+            StreamerConfig.createBuilder()
+                .setContext(RuntimeEnvironment.getApplication())
+                .setAutoConnect(false)
+                .setIsEnabledByDefault(true)
+                .build());
+    assertNotNull(streamer);
+    final Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+    started.removeAll(before);
+    started.removeIf(thread -> !thread.getName().endsWith("HandlerThread"));
+    assertEquals(6, started.size());
+
+    streamer.destroy();
+    for (Thread thread : started) {
+      thread.join(TIMEOUT_MS);
+      assertFalse(thread.getName(), thread.isAlive());
+    }
   }
 
   private static final class ConnectionInfoHandler implements NetworkEventHandler {
