@@ -827,7 +827,7 @@ public final class SurfaceManager {
       mLastCursorUpdateTimestamp = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
       synchronized (mFrameNumber) {
         mFrameNumber.getAndIncrement();
-        mFrameNumber.notify();
+        mFrameNumber.notifyAll();
       }
     }
   }
