@@ -50,6 +50,10 @@ public final class MediaCodecUtils {
             encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         } catch (IOException e) {
             Log.e(TAG, "Failed to create audio encoder", e);
+        } catch (RuntimeException e) {
+            if (encoder != null)
+                encoder.release();
+            throw e;
         }
         return encoder;
     }
@@ -90,6 +94,10 @@ public final class MediaCodecUtils {
             encoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         } catch (IOException e) {
             Log.e(TAG, "Failed to create encoder", e);
+        } catch (RuntimeException e) {
+            if (encoder != null)
+                encoder.release();
+            throw e;
         }
         return encoder;
     }
@@ -314,6 +322,8 @@ public final class MediaCodecUtils {
                 format.setInteger(MediaFormat.KEY_CAPTURE_RATE, maxCapture);
                 format.setInteger(MediaFormat.KEY_VIDEO_QP_P_MIN, 17);
                 format.setInteger(MediaFormat.KEY_VIDEO_QP_P_MAX, 17);
+                format.setInteger(MediaFormat.KEY_VIDEO_QP_I_MIN, 17);
+                format.setInteger(MediaFormat.KEY_VIDEO_QP_I_MAX, 17);
                 // Replaces the caller's bitrate set earlier with the codec maximum. It must stay
                 // after that earlier KEY_BIT_RATE so this value wins.
                 format.setInteger(MediaFormat.KEY_BIT_RATE, maxBitrate);
