@@ -514,8 +514,8 @@ class CastingController implements NetworkEventHandler {
   @VisibleForTesting
   void startReceivingFrames(
       PanelAppStreamer streamer, CastingConfig config, boolean captureImmediately) {
-    // The previous reader is closed only after its stop broadcast is acknowledged, or in queue
-    // order when nothing was casting.
+    // The previous reader is closed only after its stop broadcast is acknowledged, fails or is
+    // cancelled, or in queue order when nothing was casting.
     mPendingCaptureStart = null;
 
     ImageReader previousImageReader = mImageReader;
@@ -768,7 +768,7 @@ class CastingController implements NetworkEventHandler {
     }
 
     // The fields are detached first so later commands cannot reuse these objects. They are
-    // destroyed and closed only once the stop broadcast is acknowledged.
+    // destroyed and closed only once the stop broadcast is acknowledged, fails or is cancelled.
     PanelAppStreamer streamerToDestroy = mStreamer;
     ImageReader imageReaderToClose = mImageReader;
     mStreamer = null;
@@ -1062,7 +1062,7 @@ class CastingController implements NetworkEventHandler {
 
   /**
    * With no current config, the completion is still queued so it runs after earlier broadcasts.
-   * Otherwise the completion runs only when the stop is acknowledged.
+   * Otherwise the completion runs once, when the stop is acknowledged, fails or is cancelled.
    */
   @VisibleForTesting
   void broadcastStopCasting(@Nullable Runnable completion) {
@@ -1075,6 +1075,13 @@ class CastingController implements NetworkEventHandler {
 
     mCurrentConfig = null;
     AtomicBoolean broadcastAcknowledged = new AtomicBoolean(false);
+    AtomicBoolean completionStarted = new AtomicBoolean(false);
+    Runnable runCompletion =
+        () -> {
+          if (completion != null && completionStarted.compareAndSet(false, true)) {
+            completion.run();
+          }
+        };
     BroadcastCancellation broadcastCancellation = new BroadcastCancellation();
     mBroadcastQueue.enqueue(
         next ->
@@ -1094,12 +1101,11 @@ class CastingController implements NetworkEventHandler {
                       next.run();
                     },
                     next)),
+        runCompletion,
         () -> {
-          if (broadcastAcknowledged.get() && completion != null) {
-            completion.run();
-          }
-        },
-        broadcastCancellation::cancel);
+          broadcastCancellation.cancel();
+          runCompletion.run();
+        });
   }
 
   @Nullable

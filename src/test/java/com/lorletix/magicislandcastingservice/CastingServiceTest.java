@@ -180,6 +180,16 @@ public class CastingServiceTest {
   }
 
   @Test
+  public void stopCastingEndsTheStreamWhenTheDriverDoesNotAnswer() throws Exception {
+    send("START_CASTING", casting(640, 480));
+    assertNotNull(await(102));
+
+    mHosts.app.unregisterReceiver(mHosts.vrDriver);
+    send("STOP_CASTING", new Intent());
+    assertNotNull(await(8));
+  }
+
+  @Test
   public void stopCastingFromMetacamDoesNotTellMetacam() throws Exception {
     install("com.lorletix.metacam");
     send("START_CASTING", casting(640, 480));
