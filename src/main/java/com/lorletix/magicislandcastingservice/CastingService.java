@@ -315,7 +315,7 @@ public class CastingService extends Service implements CastingControllerDelegate
 
     private void destroyBroadcastReceivers() {
         if (mMagicIslandCastingReceiver != null) {
-            unregisterReceiver(mMagicIslandCastingReceiver);
+            getApplicationContext().unregisterReceiver(mMagicIslandCastingReceiver);
             mMagicIslandCastingReceiver = null;
         }
         if (mShellBroadcastReceiver != null) {
