@@ -66,6 +66,9 @@ public class MagicVolumetricWindowManagerClient {
   }
 
   public boolean startRecording(VolumetricWindowToken vWToken, VirtualDisplay virtualDisplay) {
+    if (mVolumetricWindowManager == null) {
+      return false;
+    }
     return mVolumetricWindowManager.projectVolumetricWindow(vWToken, virtualDisplay);
   }
 
@@ -76,8 +79,9 @@ public class MagicVolumetricWindowManagerClient {
     // Runs service callbacks on the client thread. After release() they are silently dropped.
     Executor volumetricWindowManagerClientExecutor =
         command -> {
-          if (mVolumetricWindowManagerClientHandler != null) {
-            mVolumetricWindowManagerClientHandler.post(command);
+          Handler handler = mVolumetricWindowManagerClientHandler;
+          if (handler != null) {
+            handler.post(command);
           }
         };
     mVolumetricWindowManager.addOnWindowChangeListener(
@@ -93,15 +97,20 @@ public class MagicVolumetricWindowManagerClient {
     // release().
     Executor volumetricWindowManagerClientExecutor =
         command -> {
-          if (mVolumetricWindowManagerClientHandler != null) {
-            mVolumetricWindowManagerClientHandler.post(command);
+          Handler handler = mVolumetricWindowManagerClientHandler;
+          if (handler != null) {
+            handler.post(command);
           }
         };
     mVolumetricWindowManager.addOnVolumetricWindowContentListener(
         volumetricWindowManagerClientExecutor, listener);
   }
 
+  @Nullable
   public VolumetricWindowInfo getWindowInfo(VolumetricWindowToken vWToken) {
+    if (mVolumetricWindowManager == null) {
+      return null;
+    }
     return mVolumetricWindowManager.getWindowInfo(vWToken);
   }
 
@@ -116,7 +125,11 @@ public class MagicVolumetricWindowManagerClient {
     return mVolumetricWindowManager.getWindows(flags);
   }
 
+  @Nullable
   public VolumetricWindowToken getWindowToken(IBinder rawToken) {
+    if (mVolumetricWindowManager == null) {
+      return null;
+    }
     return mVolumetricWindowManager.getWindowToken(rawToken);
   }
 
