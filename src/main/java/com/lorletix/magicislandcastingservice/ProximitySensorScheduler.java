@@ -31,7 +31,7 @@ class ProximitySensorScheduler {
   private static final String PROXIMITY_SENSOR_INTENT_DURATION_PARAM_KEY = "duration";
 
   private final Service mService;
-  private final ScheduledExecutorService mScheduler =
+  private static final ScheduledExecutorService mScheduler =
       Executors.newSingleThreadScheduledExecutor();
 
   // this is used when using schedulers, allowing us to cancel them
