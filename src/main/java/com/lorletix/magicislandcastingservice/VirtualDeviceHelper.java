@@ -139,12 +139,15 @@ class VirtualDeviceHelper {
     }
 
     /**
-     * Only the reference is cleared. scrollMouse and moveMouse dereference mVirtualMouse without a
+     * The mouse is closed and the reference cleared. scrollMouse and moveMouse dereference mVirtualMouse without a
      * null check, so they must not run until gainInputFocus is called again.
      */
     public void loseInputFocus() {
         Log.d(TAG, "losing input focus");
         // Release virtual mouse on focus loss.
+        if (mVirtualMouse != null) {
+            mVirtualMouse.close();
+        }
         mVirtualMouse = null;
     }
 
@@ -255,10 +258,10 @@ class VirtualDeviceHelper {
             mVirtualMouse.sendScrollEvent(vmseInstance);
         }
 
-        // A horizontal input is also sent as vertical scroll movement.
+        // Scroll horizontally if there is a horizontal input.
         if (clippedXValue != 0.f) {
             VirtualMouseScrollEvent vmseInstance =
-                    new VirtualMouseScrollEvent.Builder().setYAxisMovement(clippedXValue).build();
+                    new VirtualMouseScrollEvent.Builder().setXAxisMovement(clippedXValue).build();
 
             mVirtualMouse.sendScrollEvent(vmseInstance);
         }
