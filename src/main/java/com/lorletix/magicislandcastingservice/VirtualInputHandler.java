@@ -45,13 +45,18 @@ class VirtualInputHandler implements MouseInputHandler, InputForwardingHandler {
     }
 
     void removeVirtualDeviceHelper(String layerName) {
-        mDeviceHelpers.remove(layerName);
+        VirtualDeviceHelper removed = mDeviceHelpers.remove(layerName);
+        if (removed != null && removed == currentVirtualDeviceHelper) {
+            currentVirtualDeviceHelper = null;
+            inputHandler.post(removed::loseInputFocus);
+        }
     }
 
     /**
      * Focus moves whenever pointer input arrives for a different layer: the old helper drops its
      * mouse and the new one creates one. Returns null, leaving focus unchanged, if the id has no
-     * layer name or no helper is registered. Runs on the caller's thread, not the input thread.
+     * layer name or no helper is registered. Runs on the caller's thread; the focus calls are
+     * posted to the input thread.
      */
     private VirtualDeviceHelper getHelperForLayer(int layerId) {
         // Get the layer name for the given layer id
@@ -75,12 +80,13 @@ class VirtualInputHandler implements MouseInputHandler, InputForwardingHandler {
 
         // If the current virtual device helper is not null, lose the input focus.
         if (currentVirtualDeviceHelper != null) {
-            currentVirtualDeviceHelper.loseInputFocus();
+            VirtualDeviceHelper previous = currentVirtualDeviceHelper;
+            inputHandler.post(previous::loseInputFocus);
         }
 
         // Set the current virtual device helper to the new one and gain the input focus.
         currentVirtualDeviceHelper = deviceHelper;
-        deviceHelper.gainInputFocus();
+        inputHandler.post(deviceHelper::gainInputFocus);
 
         return deviceHelper;
     }
@@ -148,7 +154,13 @@ class VirtualInputHandler implements MouseInputHandler, InputForwardingHandler {
         }
         // Key events go to whichever helper is current when the task runs. They never change focus
         // themselves; only pointer input does.
-        inputHandler.post(() -> currentVirtualDeviceHelper.onKeyDown(event));
+        inputHandler.post(
+                () -> {
+                    VirtualDeviceHelper helper = currentVirtualDeviceHelper;
+                    if (helper != null) {
+                        helper.onKeyDown(event);
+                    }
+                });
     }
 
     @Override
@@ -156,7 +168,13 @@ class VirtualInputHandler implements MouseInputHandler, InputForwardingHandler {
         if (currentVirtualDeviceHelper == null) {
             return;
         }
-        inputHandler.post(() -> currentVirtualDeviceHelper.onKeyUp(event));
+        inputHandler.post(
+                () -> {
+                    VirtualDeviceHelper helper = currentVirtualDeviceHelper;
+                    if (helper != null) {
+                        helper.onKeyUp(event);
+                    }
+                });
     }
 
     @Override
