@@ -43,7 +43,7 @@ data class CaptureStopAnalyticsEvent(
   private fun getMessage(): String {
     // nanoTime has an arbitrary origin, so this is comparable only with other nanoTime readings;
     // 12_345_678_901 ns gives 12345.
-    val stopTimeMs = (System.nanoTime().toDouble() / 1_000_000).toInt().toLong()
+    val stopTimeMs = (System.nanoTime().toDouble() / 1_000_000).toLong()
     return "timeStamp: $stopTimeMs isErrorStop: $isErrorStop"
   }
 }
