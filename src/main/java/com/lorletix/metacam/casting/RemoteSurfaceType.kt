@@ -16,6 +16,7 @@ enum class RemoteSurfaceType {
                 "chromecast" -> Chromecast
                 "miracast" -> Miracast
                 "rsyse2ecast" -> RsysE2ETestcast
+                RsysE2ETestcast.toString() -> RsysE2ETestcast
                 "browser" -> Browser
                 "twilight" -> Twilight
                 "magiccast" -> Magiccast
