@@ -129,7 +129,7 @@ internal class AAudioMicCapture(
             val captureTime = if (nativeTimestamp != 0L) (nativeTimestamp / MS_TO_NANO).toLong() else -1L
 
             // Copy to byte array
-            val micAudio = memoryPool.retrieveElement()?.takeIf { it.size >= bufferSize }
+            val micAudio = memoryPool.retrieveElement()?.takeIf { it.size == bufferSize }
                 ?: ByteArray(bufferSize).also { memoryPool.registerElement(it) }
 
             // Resets the position to 0 so the copy starts at the first byte read.

@@ -178,7 +178,7 @@ public open class MicAudioCapture(
             AudioRecord.SUCCESS -> (audioTimestamp.nanoTime / MS_TO_NANO).toLong()
             else -> -1L
           }
-      var outputMicBuffer = memoryPool.retrieveElement()
+      var outputMicBuffer = memoryPool.retrieveElement()?.takeIf { it.size == audioBytes }
       if (isDirectBufferEnabled) {
         if (outputMicBuffer === null) {
           // With no pooled array, allocate exactly audioBytes and hand it to the pool.
