@@ -85,8 +85,9 @@ open class AppAudioCapture(
                     it.setConfiguration(config)
                     logD(
                         "Set audio configuration: sessionId=${config.sessionId}, bufferSizeInBytes=${config.bufferSizeInBytes}, isDirectBufferEnabled=${config.isDirectBufferEnabled}")
-                  } catch (_: Exception) {
+                  } catch (ex: Exception) {
                     // suppressed to avoid a crash
+                    logE(ex, "Failed to set audio configuration")
                   }
                 }
 
