@@ -119,8 +119,8 @@ constructor(
   internal val startedMicCapture = AtomicBoolean(false)
   private val startedMicPublish = AtomicBoolean(false)
   @Volatile private var tsUs_watermark: Long = -1
-  // The handle holds one of two listener handle types, assigned in init. stop matches on its type
-  // to clear it.
+  // The handle holds one of two listener handle types, assigned in init and again when capture
+  // restarts after stop. stop matches on its type to clear it.
   private var preferencesListenerHandle: Any
 
   @VisibleForTesting
@@ -233,7 +233,12 @@ constructor(
     AudioSharedParams.reset()
     AudioSharedParams.PACKAGE_NAME = packageName
     AudioLoggingParams.CAPTURE_TYPE = captureMode.toString()
-    hasStopped.set(false)
+    if (hasStopped.getAndSet(false)) {
+      startedMicCapture.set(false)
+      startedMicPublish.set(false)
+      tsUs_watermark = -1
+      preferencesListenerHandle = registerMicPreferenceListener()
+    }
     isCaptureRunning.set(true)
     hasCaptureError.set(false)
 
@@ -296,8 +301,7 @@ constructor(
         // These children run in the outer launch's scope, so the lock only orders them after any
         // pending start. Publishing itself runs outside the lock.
         launch { appAudioCapture.startPublishing() }
-        if (audioSource.hasMicAudio) {
-          startedMicPublish.set(true)
+        if (audioSource.hasMicAudio && startedMicPublish.compareAndSet(false, true)) {
           launch { micAudioCapture.startPublishing() }
         }
       }
@@ -339,10 +343,9 @@ constructor(
 
   fun stop() {
     // stop is idempotent until startCapture clears hasStopped.
-    if (hasStopped.get()) {
+    if (!hasStopped.compareAndSet(false, true)) {
       return
     }
-    hasStopped.set(true)
     isCaptureRunning.set(false)
     // The stop signals run in scopes of their own, and stop does not wait for them.
     sendStopSignal()
@@ -490,7 +493,7 @@ constructor(
       // contents.
       val audioProcessed = watermarkProcessor_.applyWatermark(byteArray, watermarkOutput_)
       if (tsUs_watermark == -1L) {
-        // The watermark clock is seeded once, from the first watermarked packet, at its time in
+        // The watermark clock is seeded once per session, from the first watermarked packet, at its time in
         // microseconds minus half a watermark interval. After that it advances by exactly one
         // interval per emitted sample and ignores later packet timestamps. With a first packet at
         // 2000 ms, the first sample is stamped 2,000,000 us minus half an interval, and each later
@@ -523,7 +526,9 @@ constructor(
       onAudioSampleAvailable?.invoke(it.audioData, it.audioDataSize, it.adjustedTimestampUs)
       // The buffer goes back to the pool after the callback, so the callback must not keep a
       // reference to the array.
-      memoryPool.returnElement(it.audioData)
+      if (it.audioData !== watermarkOutput && !convertToMono) {
+        memoryPool.returnElement(it.audioData)
+      }
     }
   }
 
@@ -592,6 +597,25 @@ constructor(
       AudioQueueManager.getAudioQueueSession(captureSessionId).micAudioQueue.sendStopSignal()
     }
   }
+
+  private fun registerMicPreferenceListener(): Any =
+      if (DeviceConfigHolder.getInstance(context)
+          .getBoolean("oculus_casting:is_ossdk_migration_enabled")) {
+        NewPreferenceStoreManager(context).addListener(
+            arrayOf(CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY)) { key ->
+              toggleMicState(
+                  NewPreferenceStoreManager(context)
+                      .readValue(
+                          CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY,
+                          Boolean::class.javaObjectType))
+            }
+      } else {
+        PreferenceStoreManager.addListener(arrayOf(CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY)) { key ->
+          toggleMicState(
+              PreferenceStoreManager.readValue(
+                  CAPTURE_VIDEO_DEFAULT_MIC_ENABLED_PREF_KEY, Boolean::class.javaObjectType))
+        }
+      }
 
   fun toggleMicState(includeMic: Boolean?) {
     // A missing preference leaves the current mic state unchanged.
