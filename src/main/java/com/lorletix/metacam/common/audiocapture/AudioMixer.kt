@@ -47,10 +47,13 @@ class AudioMixer(
         AudioVolumeObserver(context, sessionId),
 ) : WithALog {
   @VisibleForTesting val isMixing = AtomicBoolean(false)
-  private val mixedAudioQueue =
-      AudioQueueManager.getAudioQueueSession(sessionId).mixedAudioQueue
-  private val appAudioQueue = AudioQueueManager.getAudioQueueSession(sessionId).appAudioQueue
-  private val micAudioQueue = AudioQueueManager.getAudioQueueSession(sessionId).micAudioQueue
+  // Looked up on each use: a session that ends removes its queues, and the next one gets new ones.
+  private val mixedAudioQueue
+    get() = AudioQueueManager.getAudioQueueSession(sessionId).mixedAudioQueue
+  private val appAudioQueue
+    get() = AudioQueueManager.getAudioQueueSession(sessionId).appAudioQueue
+  private val micAudioQueue
+    get() = AudioQueueManager.getAudioQueueSession(sessionId).micAudioQueue
 
   // By using this approach, it should quit mixing thread within 1s after
   // isCapturing is false.
@@ -84,6 +87,9 @@ class AudioMixer(
   suspend fun startMixing() {
     // getAndSet makes a second call return at once while a mixing session is running.
     if (isMixing.getAndSet(true)) return
+    timeoutCountDown.set(10)
+    isAppAudioStop.set(false)
+    isMicAudioStop.set(false)
 
     if (autoBalanceAvailable) {
       aggregatedAutoBalanceMetrics = AutoBalanceAggregatedMetrics()
@@ -166,7 +172,7 @@ class AudioMixer(
   @VisibleForTesting(otherwise = 2)
   suspend fun publishMixedAudio() {
     // With the count starting at 10 and a 100 ms delay each round, tracks get about 1 s to start
-    // capturing. The count is never reset here, so later calls wait for what remains.
+    // capturing. The count is reset by startMixing for each session, not here.
     do {
       if (isTrackAvailable()) {
         while (isMixing.get() &&
@@ -194,6 +200,7 @@ class AudioMixer(
         delay(100L)
       }
     } while (timeoutCountDown.addAndGet(-1) > 0)
+    isMixing.set(false)
     logE("One of the audio tracks are not available over 1s: ${isTrackAvailable()}")
     val isAppCapturing = appAudioCapture.isCapturing()
     val isMicCapturing = micAudioCapture.isCapturing()
@@ -357,12 +364,14 @@ class AudioMixer(
     val outputShorts = min(gameAudioSize, micAudioSize)
     // The buffer size follows the game packet, not the shorter mixed length.
     val outputSizeBytes = gameAudioSize * 2
-    // Reuse a buffer from the memory pool, or register a new one if none fits.
+    // Reuse a buffer from the memory pool, or register a new one if none has the packet's size.
     var mixedAudio: ByteArray? = memoryPool.retrieveElement()
-    if (mixedAudio == null || mixedAudio.size < outputSizeBytes) {
+    if (mixedAudio == null || mixedAudio.size != outputSizeBytes) {
       mixedAudio = ByteArray(outputSizeBytes)
       memoryPool.registerElement(mixedAudio)
     }
+    // Bytes past the mixed length are cleared so no earlier pool data is emitted.
+    mixedAudio.fill(0, outputShorts * 2, outputSizeBytes)
     if (autoBalanceAvailable) {
       // Apply manual gains when auto balance is off.
       if (!autoBalanceEnabled) {
@@ -443,7 +452,7 @@ class AudioMixer(
     val outputSizeBytes = micAudio.size
 
     var processedAudio: ByteArray? = memoryPool.retrieveElement()
-    if (processedAudio == null || processedAudio.size < outputSizeBytes) {
+    if (processedAudio == null || processedAudio.size != outputSizeBytes) {
       processedAudio = ByteArray(outputSizeBytes)
       memoryPool.registerElement(processedAudio)
     }

@@ -7,6 +7,7 @@ import com.lorletix.metacam.common.audiocapture.AudioMixerTest.Companion.pcmFram
 import com.lorletix.metacam.common.audiocapture.AudioMixerTest.Companion.sampleAt
 import com.lorletix.metacam.common.logging.TelemetryLogger
 import java.io.File
+import java.time.Duration
 import java.util.Collections
 import java.util.UUID
 import org.junit.After
@@ -54,20 +55,26 @@ class AudioCaptureManagerTest {
     pcm.delete()
   }
 
+  private val samples = Collections.synchronizedList(mutableListOf<Sample>())
+
+  private fun newManager() =
+      AudioCaptureManager(
+          context,
+          AudioSource.OS_AUDIO,
+          UUID.randomUUID().toString(),
+          { audio, size, tsUs -> samples.add(Sample(audio.copyOf(size), tsUs)) },
+          AudioSharedParams.CaptureMode.MAGIC_CASTING)
+
   /**
    * Polls like CastingController's audio thread until the last frame of the file has come through,
    * and returns the samples that carry app audio. Frames that arrive before publishing has started
    * are dropped by the capture, so the result may begin after the first frame of the file.
    */
-  private fun capture(afterFirst: (AudioCaptureManager) -> Unit = {}): List<Sample> {
-    val samples = Collections.synchronizedList(mutableListOf<Sample>())
-    val manager =
-        AudioCaptureManager(
-            context,
-            AudioSource.OS_AUDIO,
-            UUID.randomUUID().toString(),
-            { audio, size, tsUs -> samples.add(Sample(audio.copyOf(size), tsUs)) },
-            AudioSharedParams.CaptureMode.MAGIC_CASTING)
+  private fun capture(
+      manager: AudioCaptureManager = newManager(),
+      afterFirst: (AudioCaptureManager) -> Unit = {}
+  ): List<Sample> {
+    samples.clear()
     manager.startCapture("com.lorletix.magicislandcastingservice", true)
     manager.startPublishingAudio()
     val deadline = System.currentTimeMillis() + 10_000
@@ -105,6 +112,18 @@ class AudioCaptureManagerTest {
     assertFramesInOrder(capture())
     // The audio events of the capture name the package it was started for.
     assertEquals("com.lorletix.magicislandcastingservice", AudioSharedParams.PACKAGE_NAME)
+  }
+
+  @Test
+  fun aManagerStartedAgainAfterStopDeliversTheAudioAgain() {
+    val manager = newManager()
+    capture(manager)
+    // The mixing of the first capture ends on the stop signal; a second passes before the next.
+    val deadline = System.currentTimeMillis() + 5_000
+    while (manager.audioIsAvailable() && System.currentTimeMillis() < deadline) Thread.sleep(5)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    assertFramesInOrder(capture(manager))
   }
 
   @Test
