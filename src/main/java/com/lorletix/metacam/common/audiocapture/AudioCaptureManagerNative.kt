@@ -105,10 +105,16 @@ constructor(
   )
 
   init {
-    // Loads the native library once per process, however many instances are created.
-    if (isNativeLoaded.compareAndSet(false, true)) {
-      SoLoader.init(context.applicationContext, 520)
-      SoLoader.loadLibrary("metacam_audiocapture")
+    // Loads the native library once per process, however many instances are created; the flag is
+    // set only after a load that succeeded.
+    if (!isNativeLoaded.get()) {
+      synchronized(isNativeLoaded) {
+        if (!isNativeLoaded.get()) {
+          SoLoader.init(context.applicationContext, 520)
+          SoLoader.loadLibrary("metacam_audiocapture")
+          isNativeLoaded.set(true)
+        }
+      }
     }
     captureSessionId = ""
     // Needs the library loaded above, because initHybrid() is a native method.

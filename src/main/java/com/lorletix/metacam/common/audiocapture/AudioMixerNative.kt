@@ -110,11 +110,16 @@ class AudioMixerNative(
   }
 
   init {
-    // Only the first instance in the process initialises SoLoader and loads the library. Every
-    // later instance goes straight to initHybrid.
-    if (isNativeLoaded.compareAndSet(false, true)) {
-      SoLoader.init(this.context.applicationContext, 520)
-      SoLoader.loadLibrary("metacam_audiocapture")
+    // Only the first instance that loads the library successfully initialises SoLoader and loads
+    // it. Every later instance goes straight to initHybrid.
+    if (!isNativeLoaded.get()) {
+      synchronized(isNativeLoaded) {
+        if (!isNativeLoaded.get()) {
+          SoLoader.init(this.context.applicationContext, 520)
+          SoLoader.loadLibrary("metacam_audiocapture")
+          isNativeLoaded.set(true)
+        }
+      }
     }
     // This must run after the library load above, because initHybrid is native.
     mHybridData = initHybrid(autoBalance, sampleRate, samplesPerBlock)
