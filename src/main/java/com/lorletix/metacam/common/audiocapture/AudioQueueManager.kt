@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 object AudioQueueManager : WithALog {
 
   private val sessionIdToQueues = ConcurrentHashMap<String?, SessionAudioQueues>()
+  private val nullSessionQueues = ConcurrentHashMap<Unit, SessionAudioQueues>()
   /**
    * This applies only to sessions created afterwards. Queues that already exist keep their
    * capacity.
@@ -23,13 +24,15 @@ object AudioQueueManager : WithALog {
   }
 
   fun getAudioQueueSession(sessionId: String?): SessionAudioQueues {
+    val create = {
+      SessionAudioQueues(
+          AudioQueue("AppAudioQueue", sessionId, maxQueueSize),
+          AudioQueue("MicAudioQueue", sessionId, maxQueueSize),
+          AudioQueue("MixedAudioQueue", sessionId, maxQueueSize))
+    }
     val audioQueues =
-        sessionIdToQueues.getOrPut(sessionId) {
-          SessionAudioQueues(
-              AudioQueue("AppAudioQueue", sessionId, maxQueueSize),
-              AudioQueue("MicAudioQueue", sessionId, maxQueueSize),
-              AudioQueue("MixedAudioQueue", sessionId, maxQueueSize))
-        }
+        if (sessionId == null) nullSessionQueues.getOrPut(Unit, create)
+        else sessionIdToQueues.getOrPut(sessionId, create)
     return audioQueues
   }
 
@@ -37,10 +40,11 @@ object AudioQueueManager : WithALog {
    * The queues are cleared before removal so that anyone still holding them sees them empty.
    */
   fun cleanSessionAudioQueue(sessionId: String?) {
-    sessionIdToQueues[sessionId]?.mixedAudioQueue?.queue?.clear()
-    sessionIdToQueues[sessionId]?.appAudioQueue?.queue?.clear()
-    sessionIdToQueues[sessionId]?.micAudioQueue?.queue?.clear()
-    sessionIdToQueues.remove(sessionId)
+    val queues = if (sessionId == null) nullSessionQueues[Unit] else sessionIdToQueues[sessionId]
+    queues?.mixedAudioQueue?.queue?.clear()
+    queues?.appAudioQueue?.queue?.clear()
+    queues?.micAudioQueue?.queue?.clear()
+    if (sessionId == null) nullSessionQueues.remove(Unit) else sessionIdToQueues.remove(sessionId)
   }
 
   /**
@@ -48,5 +52,6 @@ object AudioQueueManager : WithALog {
    */
   fun destroyInstance() {
     sessionIdToQueues.clear()
+    nullSessionQueues.clear()
   }
 }

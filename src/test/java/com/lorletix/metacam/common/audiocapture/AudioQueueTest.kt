@@ -35,6 +35,13 @@ class AudioQueueTest {
   }
 
   @Test
+  fun aSessionWithoutAnIdGetsQueuesOfItsOwn() {
+    val queues = AudioQueueManager.getAudioQueueSession(null)
+    assertSame(queues, AudioQueueManager.getAudioQueueSession(null))
+    AudioQueueManager.cleanSessionAudioQueue(null)
+  }
+
+  @Test
   fun aGapAfterRealAudioIsFilledWithSilenceThatContinuesTheTimeline() {
     val queue = AudioQueue("MixedAudioQueue", "session")
     // Nothing consumed yet: a timeout gives nothing, not silence.
