@@ -139,7 +139,7 @@ class InProcessAppAudioCapture(
 
                         // Retrieve a byte array from the memory pool.
                         var audio = memoryPool.retrieveElement()
-                        if (audio == null) {
+                        if (audio == null || audio.size != bytesRead) {
                             audio = ByteArray(bytesRead)
                             // A new array is sized to this read's byte count and handed to the
                             // pool for later reuse.
@@ -450,7 +450,14 @@ class InProcessAppAudioCapture(
                 Class.forName(CLASS_AUDIO_MIX),
             )
         val audioRecord =
-            createSinkMethod.invoke(audioPolicy, audioMix) as AudioRecord?
+            (
+                try {
+                    createSinkMethod.invoke(audioPolicy, audioMix) as AudioRecord?
+                } catch (e: Exception) {
+                    logE(e, "createAudioRecordSink failed")
+                    null
+                }
+            )
                 ?: run {
                     // Clean up the registered policy if sink creation fails.
                     val unregisterMethod =
