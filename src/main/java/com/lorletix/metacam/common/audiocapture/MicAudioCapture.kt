@@ -154,9 +154,8 @@ public open class MicAudioCapture(
   // read the buffer from the AudioRecord to byte array and publish to the
   // Mic audio queue if it has data
   protected fun readMicAudio() {
-    val micAudioRecord =
-        audioRecord
-            ?: throw NullPointerException("Mic Audio Record instance is null when publishing")
+    // Null once stop() has released the record, e.g. between the publishing loop's check and here.
+    val micAudioRecord = audioRecord ?: return
 
     val audioBytes: Int =
         if (isDirectBufferEnabled) {
@@ -274,7 +273,7 @@ public open class MicAudioCapture(
   }
 
   protected fun stopAndReleaseAudioRecord() {
-    // The record is nulled after release, so later reads throw and later releases only log.
+    // The record is nulled after release, so later reads do nothing and later releases only log.
     audioRecord?.stop()
     audioRecord?.release()
     audioRecord = null
