@@ -23,9 +23,15 @@ public class MicAudioCaptureLockless(
   val isStopped = AtomicBoolean(false)
   val isReading = AtomicBoolean(false)
 
+  // A new capture gets a record of its own, so isStopped is cleared for its stop to release it.
+  override suspend fun startCapture() {
+    isStopped.set(false)
+    super.startCapture()
+  }
+
   override fun stopAndReleaseAudioRecordWrapper() {
-    // isStopped is never cleared here, so only the first call on this instance releases the
-    // record.
+    // isStopped stays set until the next startCapture, so stop() and the end of the publishing
+    // loop release the record only once.
     if (!isStopped.compareAndSet(false, true)) {
       // Avoid to stop multiple times
       return
