@@ -29,7 +29,7 @@ data class AudioCaptureStartAnalyticsEvent(
      * while toUtEvent reads them again when it is called.
      */
     override val completeBuilder: Any =
-        VrHeadsetMetacamCaptureGenericBuilder("vr_headset_metacam_capture_generic")
+        VrHeadsetMetacamCaptureGenericBuilder(subEventName)
             .setCaptureSessionId(sessionId)
             .setCaptureType(mode ?: "")
             .setMessage(message)
