@@ -39,9 +39,9 @@ class AudioDbAnalyzer(
 
       // Check if it's time to update the RMS
       if (sizeRead >= updateIntervalInSamples) {
-        val leftRms = sqrt(totalSquareLeftSum.toDouble() / sizeRead)
+        val leftRms = sqrt(totalSquareLeftSum.toDouble() * numChannels / sizeRead)
         val leftDb = rmsToDb(leftRms)
-        val rightRms = sqrt(totalSquareRightSum.toDouble() / sizeRead)
+        val rightRms = sqrt(totalSquareRightSum.toDouble() * numChannels / sizeRead)
         val rightDb = rmsToDb(rightRms)
         // Whole seconds, truncated: 100000 samples at 48000 Hz stereo gives 1.
         durationInSec = (sizeRead / (numChannels * sampleRate)).toLong()
