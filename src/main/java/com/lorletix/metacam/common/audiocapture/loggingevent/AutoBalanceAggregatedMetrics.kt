@@ -71,7 +71,9 @@ class AutoBalanceAggregatedMetrics {
       val mgrInBucket = value2Bucket(mgrIn_dB, MIN_MGR, MAX_MGR, NUM_MGR_BUCKETS, MGR_BUCKET_SIZE)
       mgrInHistogram[mgrInBucket] += 1
 
-      val mgrOutLin = ownVoicePowerLin * ownVoiceGainLin / (ambiencePowerLin * ambienceGainLin)
+      val mgrOutLin =
+          ownVoicePowerLin * ownVoiceGainLin * ownVoiceGainLin /
+              (ambiencePowerLin * ambienceGainLin * ambienceGainLin)
       val mgrOut_dB = 10 * log10(mgrOutLin)
       val mgrOutBucket =
           value2Bucket(mgrOut_dB, MIN_MGR, MAX_MGR, NUM_MGR_BUCKETS, MGR_BUCKET_SIZE)
