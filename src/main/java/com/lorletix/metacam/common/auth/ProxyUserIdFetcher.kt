@@ -14,8 +14,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 /**
- * Fetches proxy user IDs with ProxyUserIDQuery. Failures are logged and reported as null, never
- * thrown.
+ * Fetches proxy user IDs with ProxyUserIDQuery. Failures are logged and reported as null; a
+ * cancelled query is logged and rethrown.
  */
 class ProxyUserIdFetcher(context: Context, private val graphQLQueryExecutor: IGraphQLQueryExecutor) :
     WithALog {
@@ -61,7 +61,7 @@ class ProxyUserIdFetcher(context: Context, private val graphQLQueryExecutor: IGr
       logE(ex, "ProxyUserIDQuery query cancelled")
       headsetErrorTelemetryLogger.logErrorEvent(
           "proxy_user_id_fetcher_failed_with_error", message = ex.message)
-      return null
+      throw ex
     } catch (ex: Exception) {
       logE(ex, "ProxyUserIDQuery query failed")
       headsetErrorTelemetryLogger.logErrorEvent(
