@@ -132,10 +132,10 @@ class DeviceLifecycleManager private constructor(context: Context) : WithALog {
     private set
 
   /**
-   * Starts as false until the first screen broadcast arrives.
+   * Starts from the current interactive state until the first screen broadcast arrives.
    */
   var isScreenVisible: Boolean? by
-      Delegates.observable(false) { _, prevValue, newValue ->
+      Delegates.observable(powerManager.isInteractive) { _, prevValue, newValue ->
         if (newValue != prevValue) {
           logD("Screen visibility changed: isVisible = %s", newValue)
           newValue?.let {
@@ -149,12 +149,11 @@ class DeviceLifecycleManager private constructor(context: Context) : WithALog {
 
   var isDeviceMounted: Boolean by
       Delegates.observable(false) { _, prevValue, newValue ->
+        // Completed on the first mount broadcast, even one that repeats the current false.
+        if (!deviceMountedStateReady.isCompleted) {
+          deviceMountedStateReady.complete(Unit)
+        }
         if (newValue != prevValue) {
-          // Completed only on the first real change of value, so a broadcast that repeats the
-          // current false leaves waitForMountStateReady suspended.
-          if (!deviceMountedStateReady.isCompleted) {
-            deviceMountedStateReady.complete(Unit)
-          }
           logV("Mount state changed: isMounted = %s", newValue)
           synchronized(observers) { observers.forEach { it.onDeviceMountedStateChange(newValue) } }
         }
