@@ -99,7 +99,9 @@ class ForegroundAppChecker private constructor(private val context: Context) : W
         logD("Updating package name for listeners with $packageName")
         val oldPackageName = currentForegroundPackageName
         currentForegroundPackageNameReal = packageName
-        changeListenerSet.forEach { it.onChange(currentForegroundPackageName, oldPackageName) }
+        changeListenerSet.toSet().forEach {
+          it.onChange(currentForegroundPackageName, oldPackageName)
+        }
       } else {
         logE("packageName is null")
       }
