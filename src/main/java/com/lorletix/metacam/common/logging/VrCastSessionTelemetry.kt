@@ -71,6 +71,7 @@ private constructor(
       }
       return instance
           ?: synchronized(INSTANCE_LOCK) {
+            instance?.let { return@getInstance it }
             // Disabled callers get a fresh no-op above and never reach this shared instance.
             instance =
                 VrCastSessionTelemetry(
@@ -162,7 +163,7 @@ private constructor(
             startTimeMs = monotonicClock.now(),
             startTimestampMs = System.currentTimeMillis())
 
-    events[sessionId] = event
+    synchronized(events) { events[sessionId] = event }
 
     sendDebugLog("sb_casting_started", sessionId, "${event.startTimeMs}")
     telemetryScope.launch { cacheEvent(event) }
@@ -258,8 +259,7 @@ private constructor(
             "Is Low Memory: ${memoryInfo.lowMemory}\n" +
             "OOM Score Adj: ${oomScoreInfo.mOomScoreAdj}")
 
-    events.values
-        .filter { it.isActive() }
+    synchronized(events) { events.values.filter { it.isActive() } }
         .forEach {
           it.lastHeartbeatTimeMs = now
           it.lastAvailbleMemoryBytes = memoryInfo.availMem
@@ -283,7 +283,7 @@ private constructor(
     logD("castingStopped: $sessionId, $reason")
     // Counted before this session's stop or error time is set below, so a count of 1 means this
     // call ends the last active session.
-    if (events.values.count { it.isActive() } == 1) {
+    if (events[sessionId]?.isActive() == true && events.values.count { it.isActive() } == 1) {
       // Heartbeat should be stopped if no active casting sessions
       stopHeartbeat()
     }
@@ -327,16 +327,17 @@ private constructor(
   }
 
   override fun batteryUpdated(batteryLevel: Float, batteryStatus: Int) {
+    val previousBatteryLevel = lastBatteryLevel
     events.values
         .filter { it.isActive() }
         .forEach {
-          // Because forEach is inline, this return leaves batteryUpdated itself, so no later
-          // session is updated on this call. A session with no battery time yet is always
+          // This return skips only the current session; later sessions are still checked
+          // against the level from before this call. A session with no battery time yet is always
           // recorded. Example: last 50.0 and new 50.8 differ by 0.8, which is skipped once a time
           // is set.
           if (it.batteryLevelUpdatedTimeMs != null &&
-              abs(lastBatteryLevel - batteryLevel) <= 1f) {
-            return
+              abs(previousBatteryLevel - batteryLevel) <= 1f) {
+            return@forEach
           }
           logD("batteryUpdated from $lastBatteryLevel to $batteryLevel, $batteryStatus")
           it.batteryLevel = batteryLevel.toDouble()
