@@ -19,8 +19,8 @@ class MemoryPoolImpl<T>(private val maxSize: Int) : IMemoryPool<T> {
 
     override fun returnElement(element: T) {
         // Unregistered elements are dropped. Returns beyond maxSize are dropped too.
-        if (registeredElements.contains(element.hashCode())) { // If element not recognized do nothing.
-            synchronized(deque) {
+        synchronized(deque) {
+            if (registeredElements.contains(element.hashCode())) { // If element not recognized do nothing.
                 if (deque.size < maxSize) {
                     deque.addLast(element)
                 }
@@ -30,8 +30,10 @@ class MemoryPoolImpl<T>(private val maxSize: Int) : IMemoryPool<T> {
 
     override fun registerElement(element: T) {
         // Registrations past maxSize are ignored, and those elements are never pooled.
-        if (registeredElements.size < maxSize) {
-            registeredElements.add(element.hashCode())
+        synchronized(deque) {
+            if (registeredElements.size < maxSize) {
+                registeredElements.add(element.hashCode())
+            }
         }
     }
 
