@@ -19,7 +19,7 @@ class RateLimiter(private val maxRequests: Int, duration: Duration, private val 
     // still raise the count.
     return if (curTime - lastRequestTime < durationMs) {
       ++numRequests
-      numRequests < maxRequests
+      numRequests <= maxRequests
     } else {
       lastRequestTime = curTime
       numRequests = 1
