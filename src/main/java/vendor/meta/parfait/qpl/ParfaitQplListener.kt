@@ -41,17 +41,21 @@ class ParfaitQplListener(val markerProcessName: String) : BaseQuickEventListener
             try {
                 val specArray = JSONArray(qplConfig)
                 for (i in 0 until specArray.length()) {
-                    val elem = specArray.get(i) as JSONObject
-                    var targetProcessName: String? = null
-                    if (elem.has("target_process_name")) {
-                        targetProcessName = elem.get("target_process_name") as String
-                    }
-                    val qplMarkerId = elem.get("qpl_marker_id") as Int
-                    val samplingRate = elem.get("sampling_rate_per_million") as Int
-                    val scenarioName = elem.get("scenario_name") as String
+                    try {
+                        val elem = specArray.get(i) as JSONObject
+                        var targetProcessName: String? = null
+                        if (elem.has("target_process_name")) {
+                            targetProcessName = elem.get("target_process_name") as String
+                        }
+                        val qplMarkerId = elem.get("qpl_marker_id") as Int
+                        val samplingRate = elem.get("sampling_rate_per_million") as Int
+                        val scenarioName = elem.get("scenario_name") as String
 
-                    val spec = QplSpec(qplMarkerId, samplingRate, scenarioName, targetProcessName)
-                    qplList.add(spec)
+                        val spec = QplSpec(qplMarkerId, samplingRate, scenarioName, targetProcessName)
+                        qplList.add(spec)
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Error parsing QPL config entry " + i, e)
+                    }
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "Error parsing QPL config", e)
@@ -95,7 +99,7 @@ class ParfaitQplListener(val markerProcessName: String) : BaseQuickEventListener
         val shouldSample =
                 qplSpec != null &&
                         (samplingRate != null) &&
-                        ((samplingRate > 0) && (Random().nextInt(1000000) <= samplingRate))
+                        ((samplingRate > 0) && (Random().nextInt(1000000) < samplingRate))
 
         if (shouldSample) {
             // Without target_process_name, this listener's own process name is used.
