@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -57,7 +58,7 @@ public class CompositeIntentLauncher extends BaseIntentLauncher {
   }
 
   @Override
-  @TargetApi(16)
+  @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
   public boolean launchActivityForResult(
       Intent intent, int requestCode, @Nullable Bundle options, Activity activity) {
     for (IntentLauncher launcher : mLaunchers) {

@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.RequiresApi;
@@ -135,7 +136,7 @@ public class InternalScopedIntentLauncher extends ScopedIntentLauncher {
    * the connection before the flags.
    */
   @Override
-  @RequiresApi(29)
+  @RequiresApi(Build.VERSION_CODES.Q)
   public boolean bindToService(
       Intent intent,
       int flags,

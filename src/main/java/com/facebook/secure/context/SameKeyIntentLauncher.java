@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.annotation.RequiresApi;
@@ -129,7 +130,7 @@ public class SameKeyIntentLauncher extends ScopedIntentLauncher {
   // Needs API 29 because of the Executor parameter. On older versions, use the overload that takes
   // the connection before the flags.
   @Override
-  @RequiresApi(29)
+  @RequiresApi(Build.VERSION_CODES.Q)
   public boolean bindToService(
       Intent intent,
       int flags,

@@ -84,7 +84,7 @@ public class ScopedIntentLauncher extends BaseIntentLauncher {
    */
   @Nullable
   public static Bundle getShareIdentityEnrichedActivityBundleWhenAPI34(BaseIntentScope scope) {
-    if (Build.VERSION.SDK_INT < 34 || scope instanceof ThirdPartyIntentScope) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE || scope instanceof ThirdPartyIntentScope) {
       return null;
     }
     return ActivityOptions.makeBasic().setShareIdentityEnabled(true).toBundle();
@@ -216,7 +216,7 @@ public class ScopedIntentLauncher extends BaseIntentLauncher {
     return launched != null && context.bindService(launched, conn, flags);
   }
 
-  @RequiresApi(29)
+  @RequiresApi(Build.VERSION_CODES.Q)
   public boolean bindToService(
       Intent intent,
       int flags,

@@ -86,7 +86,7 @@ public abstract class DynamicBroadcastReceiverBase extends BroadcastReceiver
    */
   @Nullable
   static AppIdentity getSender(BroadcastReceiver receiver, Context context, Intent intent) {
-    if (Build.VERSION.SDK_INT >= 34 && receiver.getSentFromUid() != Process.INVALID_UID) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && receiver.getSentFromUid() != Process.INVALID_UID) {
       return AppIdentity.fromUid(context, receiver.getSentFromUid());
     }
     return CallerInfoHelper.getCallerInfo(context, intent);

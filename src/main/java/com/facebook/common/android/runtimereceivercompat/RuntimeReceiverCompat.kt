@@ -23,7 +23,7 @@ object RuntimeReceiverCompat {
         // Apps targeting API 34 on a 34+ device must pass an export flag for non-system
         // broadcasts, or registration throws SecurityException. Below 34 the exported argument is
         // dropped and the platform default applies.
-        return if (Build.VERSION.SDK_INT >= 34) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             RuntimeReceiverCompat34.registerReceiver(context, receiver, filter, exported)
         } else {
             // With a null receiver this only returns the current sticky intent, if any, and
@@ -41,7 +41,7 @@ object RuntimeReceiverCompat {
         scheduler: Handler?,
         exported: Boolean,
     ): Intent? {
-        return if (Build.VERSION.SDK_INT >= 34) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             RuntimeReceiverCompat34.registerReceiver(
                 context,
                 receiver,
@@ -97,7 +97,7 @@ object RuntimeReceiverCompat {
     }
 
     private object RuntimeReceiverCompat34 {
-        @TargetApi(33)
+        @TargetApi(Build.VERSION_CODES.TIRAMISU)
         fun registerReceiver(
             context: Context,
             receiver: BroadcastReceiver?,
@@ -106,7 +106,7 @@ object RuntimeReceiverCompat {
         ): Intent? {
             // The device check alone is not enough. An app still targeting below 34 keeps the old
             // flagless call.
-            return if (context.applicationInfo.targetSdkVersion >= 34) {
+            return if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // 2 = RECEIVER_EXPORTED
                 // 4 = RECEIVER_NOT_EXPORTED
                 context.registerReceiver(
@@ -119,7 +119,7 @@ object RuntimeReceiverCompat {
             }
         }
 
-        @TargetApi(33)
+        @TargetApi(Build.VERSION_CODES.TIRAMISU)
         fun registerReceiver(
             context: Context,
             receiver: BroadcastReceiver,
@@ -128,7 +128,7 @@ object RuntimeReceiverCompat {
             scheduler: Handler?,
             exported: Boolean,
         ): Intent? {
-            return if (context.applicationInfo.targetSdkVersion >= 34) {
+            return if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // 2 = RECEIVER_EXPORTED
                 // 4 = RECEIVER_NOT_EXPORTED
                 context.registerReceiver(

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import androidx.annotation.RequiresApi
 import com.facebook.secure.context.SecureContextHelper
 import com.facebook.secure.receiver.BroadcastReceiverLike
@@ -33,7 +34,7 @@ private const val ACTION_MOUNT_STATE_CHANGED = "com.lorletix.intent.action.MOUNT
  * Listens for headset mount, shutdown, reboot and screen-off broadcasts and
  * republishes them as [MountStateEvent]s on the [EventBus].
  */
-@RequiresApi(29)
+@RequiresApi(Build.VERSION_CODES.Q)
 object MountStateReceiver : WithALog {
     private lateinit var registerJob: Job
 

@@ -1,6 +1,7 @@
 package com.lorletix.metacam.common.preferencestore
 
 import android.annotation.SuppressLint
+import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.util.component1
 import androidx.core.util.component2
@@ -10,7 +11,7 @@ import com.lorletix.metacam.common.logging.WithALog
 /** Provides access to a preference store within the system service. */
 @Suppress("DEPRECATION")
 @Deprecated(message = "Use com.lorletix.metacam.common.preferencestore.NewPreferenceStoreManager instead")
-@RequiresApi(29)
+@RequiresApi(Build.VERSION_CODES.Q)
 object PreferenceStoreManager : WithALog {
 
   const val MIC_MUTED = "mic_muted"
