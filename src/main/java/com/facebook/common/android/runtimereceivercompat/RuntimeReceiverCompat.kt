@@ -107,12 +107,10 @@ object RuntimeReceiverCompat {
             // The device check alone is not enough. An app still targeting below 34 keeps the old
             // flagless call.
             return if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                // 2 = RECEIVER_EXPORTED
-                // 4 = RECEIVER_NOT_EXPORTED
                 context.registerReceiver(
                     receiver,
                     filter,
-                    if (exported) 2 else 4
+                    if (exported) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
                 context.registerReceiver(receiver, filter)
@@ -129,14 +127,12 @@ object RuntimeReceiverCompat {
             exported: Boolean,
         ): Intent? {
             return if (context.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                // 2 = RECEIVER_EXPORTED
-                // 4 = RECEIVER_NOT_EXPORTED
                 context.registerReceiver(
                     receiver,
                     filter,
                     broadcastPermission,
                     scheduler,
-                    if (exported) 2 else 4
+                    if (exported) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
                 context.registerReceiver(receiver, filter, broadcastPermission, scheduler)
