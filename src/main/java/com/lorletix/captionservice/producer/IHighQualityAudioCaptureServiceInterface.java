@@ -50,7 +50,7 @@ public interface IHighQualityAudioCaptureServiceInterface extends IInterface {
 
     @Override
     public boolean onTransact(int transactionCode, Parcel data, Parcel reply, int flag) throws RemoteException {
-      if (transactionCode >= 1 && transactionCode <= 0xFFFFFF) {
+      if (transactionCode >= FIRST_CALL_TRANSACTION && transactionCode <= LAST_CALL_TRANSACTION) {
         data.enforceInterface(DESCRIPTOR);
       }
       switch (transactionCode) {

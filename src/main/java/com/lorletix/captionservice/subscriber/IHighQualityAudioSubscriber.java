@@ -54,7 +54,7 @@ public interface IHighQualityAudioSubscriber extends IInterface {
       // The interface token is checked only for user codes, FIRST_CALL_TRANSACTION (1) through
       // LAST_CALL_TRANSACTION (0xFFFFFF). System codes such as INTERFACE_TRANSACTION carry no
       // token.
-      if(transactionCode >= 1 && transactionCode <= 0xFFFFFF) {
+      if(transactionCode >= FIRST_CALL_TRANSACTION && transactionCode <= LAST_CALL_TRANSACTION) {
         data.enforceInterface(DESCRIPTOR);
       }
 
