@@ -9,15 +9,15 @@ public class AudioException extends OneCameraException {
    * Constructors without an explicit code use 40000.
    */
   public AudioException(Throwable original) {
-    super(40000, original);
+    super(ERR_CODE_AUDIOPIPELINE_BASE, original);
   }
 
   public AudioException(String message) {
-    super(40000, message);
+    super(ERR_CODE_AUDIOPIPELINE_BASE, message);
   }
 
   public AudioException(String message, Throwable original) {
-    super(40000, message, original);
+    super(ERR_CODE_AUDIOPIPELINE_BASE, message, original);
   }
 
   /**

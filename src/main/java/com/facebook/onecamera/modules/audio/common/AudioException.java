@@ -10,15 +10,15 @@ public class AudioException extends OneCameraException {
    * Constructors without an explicit error code use 40000.
    */
   public AudioException(Throwable e) {
-    super(40000, e);
+    super(ERR_CODE_AUDIOPIPELINE_BASE, e);
   }
 
   public AudioException(String msg) {
-    super(40000, msg);
+    super(ERR_CODE_AUDIOPIPELINE_BASE, msg);
   }
 
   public AudioException(String msg, Throwable e) {
-    super(40000, msg, e);
+    super(ERR_CODE_AUDIOPIPELINE_BASE, msg, e);
   }
 
   /**
