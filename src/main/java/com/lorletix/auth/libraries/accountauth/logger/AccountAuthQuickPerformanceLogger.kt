@@ -7,6 +7,7 @@ import com.facebook.inject.ScopedOn
 import com.facebook.quicklog.LightweightQuickPerformanceLogger
 import com.facebook.quicklog.LightweightQuickPerformanceLoggerNativeProvider
 import com.facebook.quicklog.QuickPerformanceLoggerProvider
+import com.facebook.quicklog.identifiers.ActionId
 import com.facebook.ultralight.Inject
 import com.lorletix.auth.libraries.accountauth.logger.QPLAnnotationKeys.ACCOUNT_NAME_ANNOTATION_KEY
 import com.lorletix.auth.libraries.accountauth.logger.QPLAnnotationKeys.ACCOUNT_TYPE_ANNOTATION_KEY
@@ -150,7 +151,7 @@ class AccountAuthQuickPerformanceLogger @Inject constructor() : AccountAuthLogge
     // ACCOUNT_NOT_FOUND, gives action 4, and the status name is recorded as the cancel reason.
     val actionId: Short =
         when (status) {
-          GetTokenOverallStatus.SUCCESS -> 2.toShort()
+          GetTokenOverallStatus.SUCCESS -> ActionId.SUCCESS
           GetTokenOverallStatus.FAILURE -> {
             // The error is annotated before markerEnd so it lands on the still-open marker. A null
             // message is passed through unchanged.
@@ -160,7 +161,7 @@ class AccountAuthQuickPerformanceLogger @Inject constructor() : AccountAuthLogge
                 ERROR_ANNOTATION_KEY,
                 errorMessage,
             )
-            3.toShort()
+            ActionId.FAIL
           }
           else -> {
             qpl.markerAnnotate(
@@ -169,7 +170,7 @@ class AccountAuthQuickPerformanceLogger @Inject constructor() : AccountAuthLogge
                 GET_TOKEN_CANCEL_ACTION_REASON_ANNOTATION_KEY,
                 status.toString(),
             )
-            4.toShort()
+            ActionId.CANCEL
           }
         }
 
@@ -514,7 +515,7 @@ class AccountAuthQuickPerformanceLogger @Inject constructor() : AccountAuthLogge
     // Uses the same action codes as endGetToken: 2 for success, 3 for failure with the error
     // annotated first.
     if (isSuccess) {
-      qpl.markerEnd(189412696, instanceKey, 2.toShort())
+      qpl.markerEnd(189412696, instanceKey, ActionId.SUCCESS)
     } else {
       qpl.markerAnnotate(
           189412696,
@@ -522,7 +523,7 @@ class AccountAuthQuickPerformanceLogger @Inject constructor() : AccountAuthLogge
           ERROR_ANNOTATION_KEY,
           errorMessage,
       )
-      qpl.markerEnd(189412696, instanceKey, 3.toShort())
+      qpl.markerEnd(189412696, instanceKey, ActionId.FAIL)
     }
   }
 }

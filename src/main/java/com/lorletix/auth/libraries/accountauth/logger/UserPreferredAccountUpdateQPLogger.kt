@@ -1,6 +1,7 @@
 package com.lorletix.auth.libraries.accountauth.logger
 
 import com.facebook.quicklog.QuickPerformanceLoggerProvider
+import com.facebook.quicklog.identifiers.ActionId
 import kotlin.random.Random
 
 /**
@@ -29,7 +30,7 @@ class UserPreferredAccountUpdateQPLogger {
     qpl.markerEnd(
         226305741,
         instanceKey,
-        2.toShort(),
+        ActionId.SUCCESS,
     )
   }
 
