@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class AudioQueue(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE) val queueName: String,
     private val captureSessionId: String?,
-    maxQueueSize: Int = 50 * 3
+    maxQueueSize: Int = AudioConstants.MAX_QUEUE_SIZE
 ) : WithALog {
 
   /**
@@ -77,10 +77,10 @@ class AudioQueue(
       // forward by its length so the next one follows on.
       val fakeSilentPacket =
           AudioPacket(
-              audio = ByteArray(8192),
+              audio = ByteArray(AudioConstants.BYTES_PER_READ),
               timestamp = lastAudioTimestampMs,
               endOfStream = false)
-      lastAudioTimestampMs += getDurationMs(8192)
+      lastAudioTimestampMs += getDurationMs(AudioConstants.BYTES_PER_READ)
       return fakeSilentPacket
     }
     // silentCount is only checked when a real packet arrives. It builds up across gaps and is
@@ -109,7 +109,7 @@ class AudioQueue(
   fun sendStopSignal() {
     val stopSignal =
         AudioPacket(
-            audio = ByteArray(8192),
+            audio = ByteArray(AudioConstants.BYTES_PER_READ),
             timestamp = -1L,
             endOfStream = true,
         )

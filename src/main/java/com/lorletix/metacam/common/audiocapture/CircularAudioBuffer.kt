@@ -26,7 +26,7 @@ import java.nio.channels.FileChannel
  */
 class CircularAudioBuffer(
     private val capacity: Int,
-    private val audioSize: Int = 8192,
+    private val audioSize: Int = AudioConstants.BYTES_PER_READ,
     private val backingFile: File,
 ) : Closeable {
     companion object {
