@@ -57,7 +57,7 @@ class AccountAuthQuickPerformanceLogger @Inject constructor() : AccountAuthLogge
    * If the shared provider has no instance, the native provider's instance is used instead.
    */
   val qpl: LightweightQuickPerformanceLogger =
-      (QuickPerformanceLoggerProvider.getQPLInstance() as LightweightQuickPerformanceLogger?)
+      QuickPerformanceLoggerProvider.getQPLInstance()
           ?: LightweightQuickPerformanceLoggerNativeProvider.getQPLInstance()
   /**
    * Each get-token or invalidation flow gets a random instance key. Every start, point, annotate
