@@ -12,32 +12,32 @@ public class ErrorStateCallDurationHistory {
    * The array is stored, not copied; mInitialPos must be below its length.
    */
   public ErrorStateCallDurationHistory(
-      final long[] InitialArray, final int InitialPos, final boolean Full) {
-    this.mValues = InitialArray;
-    this.mInitialPos = InitialPos;
-    this.mFull = Full;
+      final long[] initialArray, final int initialPos, final boolean full) {
+    this.mValues = initialArray;
+    this.mInitialPos = initialPos;
+    this.mFull = full;
   }
 
   public String getDurationArrayAsString() {
-    final StringBuilder Builder = new StringBuilder();
-    Builder.append('[');
-    boolean First = true;
+    final StringBuilder builder = new StringBuilder();
+    builder.append('[');
+    boolean first = true;
     // Not full with mInitialPos 0 means nothing was recorded, giving "[]".
     if (this.mFull || this.mInitialPos != 0) {
       // Ring buffer: once full, the oldest entry sits at mInitialPos; otherwise entries run from 0.
-      int Looping = this.mFull ? this.mInitialPos : 0;
+      int index = this.mFull ? this.mInitialPos : 0;
       do {
-        if (!First) {
-          Builder.append(',');
+        if (!first) {
+          builder.append(',');
         }
-        First = false;
-        Builder.append(this.mValues[Looping]);
-        Looping++;
+        first = false;
+        builder.append(this.mValues[index]);
+        index++;
         // Wraps to 0 and stops back at mInitialPos; full {5,6,7} at 1 gives "[6,7,5]".
-        Looping = Looping < this.mValues.length ? Looping : 0;
-      } while (Looping != this.mInitialPos);
+        index = index < this.mValues.length ? index : 0;
+      } while (index != this.mInitialPos);
     }
-    Builder.append(']');
-    return Builder.toString();
+    builder.append(']');
+    return builder.toString();
   }
 }
