@@ -169,19 +169,17 @@ object AccountAuthUtil {
       }
       return tokenValue
     } else if (operationMode == OperationMode.RELIABILITY) {
-      // get tokenValue directly from the account manager
-      val tokenValue =
-          getTokenFromHzAccountManager(
-              hzAccountManager,
-              account,
-              tokenType,
-              appId,
-              logger,
-              loggerInstanceKey,
-              ioDispatcher,
-              vrAccountManager,
-              useHzAccountManager)
-      return tokenValue
+      // get the token directly from the account manager
+      return getTokenFromHzAccountManager(
+          hzAccountManager,
+          account,
+          tokenType,
+          appId,
+          logger,
+          loggerInstanceKey,
+          ioDispatcher,
+          vrAccountManager,
+          useHzAccountManager)
     } else return null
   }
 

@@ -35,15 +35,13 @@ data class CaptureVideoCorruptionDispatchErrorAnalyticsEvent(
       }
 
   override fun toUtEvent(): AnalyticsEvent {
-    val analyticsEvent =
-        AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
-          if (sessionId != null) {
-            setRecordingBase(this, sessionId)
-          } else {
-            setRecordingBase(this)
-          }
-          setExtra("message", message ?: "")
-        }
-    return analyticsEvent
+    return AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
+      if (sessionId != null) {
+        setRecordingBase(this, sessionId)
+      } else {
+        setRecordingBase(this)
+      }
+      setExtra("message", message ?: "")
+    }
   }
 }

@@ -30,12 +30,10 @@ data class CaptureVideoIntegrityCheckPassAnalyticsEvent(
       }
 
   override fun toUtEvent(): AnalyticsEvent {
-    val analyticsEvent =
-        AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
-          setRecordingBase(this, sessionId)
-          // A null requestSource becomes an empty string, matching completeBuilder.
-          setExtra("request_source", requestSource ?: "")
-        }
-    return analyticsEvent
+    return AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
+      setRecordingBase(this, sessionId)
+      // A null requestSource becomes an empty string, matching completeBuilder.
+      setExtra("request_source", requestSource ?: "")
+    }
   }
 }

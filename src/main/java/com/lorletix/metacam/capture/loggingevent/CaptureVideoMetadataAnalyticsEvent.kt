@@ -34,15 +34,13 @@ data class CaptureVideoMetadataAnalyticsEvent(
 
   override fun toUtEvent(): AnalyticsEvent {
 
-    val analyticsEvent =
-        AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
-          setRecordingBase(this, captureSessionId)
-          setExtra("request_source", requestSource ?: "")
-          setExtra("message", message ?: "")
-          // The extra keys match the builder setters. message, request_source and dynamic_message
-          // carry the same values in both outputs.
-          setExtra("dynamic_message", videoDuration ?: "")
-        }
-    return analyticsEvent
+    return AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic").apply {
+      setRecordingBase(this, captureSessionId)
+      setExtra("request_source", requestSource ?: "")
+      setExtra("message", message ?: "")
+      // The extra keys match the builder setters. message, request_source and dynamic_message
+      // carry the same values in both outputs.
+      setExtra("dynamic_message", videoDuration ?: "")
+    }
   }
 }

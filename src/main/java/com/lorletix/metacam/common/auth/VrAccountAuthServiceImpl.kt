@@ -31,8 +31,7 @@ class VrAccountAuthServiceImpl(context: Context) : VrAuthService, WithALog {
         try {
             // A null ID counts as a failure but carries no error, so it lands in the "without
             // available error" branch.
-            val userId = accountAuthProvider.fbUserId().also { logTokenResult("Facebook User ID", it != null, null, null) }
-            userId
+            accountAuthProvider.fbUserId().also { logTokenResult("Facebook User ID", it != null, null, null) }
         } catch (e: Exception) {
             e.also { logTokenResult("Facebook User ID", false, it, null) }
             null

@@ -33,12 +33,10 @@ data class AudioCaptureBufferCaptureAnalyticsEvent(
    * Recomputes the shared fields on every call; the `!!` throws if no instance is returned.
    */
   override fun toUtEvent(): AnalyticsEvent {
-    val analyticsEvent =
-        AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")!!.apply {
-          setRecordingBase(sessionId)
-          setExtra("message", message)
-          setExtra("dynamic_message", dynamicMessage)
-        }
-    return analyticsEvent
+    return AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")!!.apply {
+      setRecordingBase(sessionId)
+      setExtra("message", message)
+      setExtra("dynamic_message", dynamicMessage)
+    }
   }
 }

@@ -34,13 +34,11 @@ data class AudioCaptureErrorAnalyticsEvent(
   override fun toUtEvent(): AnalyticsEvent {
     // Sent on every call, before the analytics event is built.
     ErrorReporter.softReport("capure_audio_capture_error", message ?: "")
-    val analyticsEvent =
-        AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")!!.apply {
-          setRecordingBase(sessionId)
-          setExtra("duration", timeMs)
-          setExtra("message", message ?: "")
-          setExtra("dynamic_message", dynamicMessage)
-        }
-    return analyticsEvent
+    return AnalyticsEvent.newInstance("vr_headset_metacam_capture_generic")!!.apply {
+      setRecordingBase(sessionId)
+      setExtra("duration", timeMs)
+      setExtra("message", message ?: "")
+      setExtra("dynamic_message", dynamicMessage)
+    }
   }
 }

@@ -26,11 +26,9 @@ data class AudioCaptureMicStartAnalyticsEvent(
       VrHeadsetMetacamAudioCaptureMicStartBuilder(timeMs, sessionId)
 
   override fun toUtEvent(): AnalyticsEvent {
-    val analyticsEvent =
-        AnalyticsEvent.newInstance("vr_headset_metacam_audio_capture_mic_start").apply {
-          setExtra("duration", timeMs)
-          setExtra("capture_session_id", sessionId)
-        }
-    return analyticsEvent
+    return AnalyticsEvent.newInstance("vr_headset_metacam_audio_capture_mic_start").apply {
+      setExtra("duration", timeMs)
+      setExtra("capture_session_id", sessionId)
+    }
   }
 }
