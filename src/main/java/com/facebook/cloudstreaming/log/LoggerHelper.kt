@@ -243,8 +243,7 @@ open class LoggerHelper(
         logEvent(RESUME_PREALLOCATED_SESSION)
         logSessionEvent(RESUME_PREALLOCATED_SESSION, mapOf<String, String>(), null)
 
-        val markerName = RESUME_PREALLOCATED_SESSION
-        qplLogger.flowMarkPoint(markerName, null, true)
+        qplLogger.flowMarkPoint(RESUME_PREALLOCATED_SESSION, null, true)
     }
 
     fun logStartPreallocation(payloadJson: String) {
