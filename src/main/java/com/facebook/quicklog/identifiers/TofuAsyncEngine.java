@@ -6,10 +6,10 @@ public class TofuAsyncEngine {
   public static final int RUN = 626339983;
 
   /**
-   * mode is RUN's low 16 bits: 9557 * 65536 + 12431 = 626339983.
+   * moduleInternalMarkerId is RUN's low 16 bits: 9557 * 65536 + 12431 = 626339983.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 12431: return "TOFU_ASYNC_ENGINE_RUN";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -6,10 +6,10 @@ public class TofuEntityApi {
   public static final int FETCH = 72298220;
 
   /**
-   * mode is FETCH's low 16 bits: 1103 * 65536 + 12012 = 72298220.
+   * moduleInternalMarkerId is FETCH's low 16 bits: 1103 * 65536 + 12012 = 72298220.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 12012: return "TOFU_ENTITY_API_FETCH";
       default: return "UNDEFINED_QPL_EVENT";
     }

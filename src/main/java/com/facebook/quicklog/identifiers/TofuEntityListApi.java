@@ -8,8 +8,8 @@ public class TofuEntityListApi {
   /**
    * Takes FETCH's low 16 bits: 5586 * 65536 + 16020 = 366100116.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 16020: return "TOFU_ENTITY_LIST_API_FETCH";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -10,8 +10,8 @@ public class TofuMetaGen {
   /**
    * Takes the low 16 bits: FETCH = 1774 * 65536 + 2549, and LABELING adds 13041 instead.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 2549: return "TOFU_META_GEN_FETCH";
       case 13041: return "TOFU_META_GEN_LABELING";
       default: return "UNDEFINED_QPL_EVENT";

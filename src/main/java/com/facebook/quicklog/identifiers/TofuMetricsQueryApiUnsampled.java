@@ -8,8 +8,8 @@ public class TofuMetricsQueryApiUnsampled {
   /**
    * Takes FETCH's low 16 bits: 9715 * 65536 + 15010 = 636697250.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 15010: return "TOFU_METRICS_QUERY_API_UNSAMPLED_FETCH";
       default: return "UNDEFINED_QPL_EVENT";
     }

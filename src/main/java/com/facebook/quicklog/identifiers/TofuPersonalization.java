@@ -12,8 +12,8 @@ public class TofuPersonalization {
   /**
    * Deprecated markers still resolve here: 5938 * 65536 + 9290 = FETCH_VIEW.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 9290: return "TOFU_PERSONALIZATION_FETCH_VIEW";
       case 7728: return "TOFU_PERSONALIZATION_UPDATE_VIEW";
       default: return "UNDEFINED_QPL_EVENT";

@@ -9,8 +9,8 @@ public class TofuPixel {
   /**
    * Still names the deprecated marker: 1403 * 65536 + 5709 = 91952717.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 5709: return "TOFU_PIXEL_PIXEL_SETUP_INFO";
       default: return "UNDEFINED_QPL_EVENT";
     }

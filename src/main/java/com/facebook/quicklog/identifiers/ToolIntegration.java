@@ -17,8 +17,8 @@ public class ToolIntegration {
   /**
    * Expects only the low 16 bits, so a full marker ID such as 68095317 falls to the default.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 1: return "TOOL_INTEGRATION_ACCEPT_BUSINESS_USER_INVITATION";
       case 3413: return "TOOL_INTEGRATION_MBS_SCOPE_SELECTOR";
       case 6067: return "TOOL_INTEGRATION_PARTNERS_TAB_SEARCH";

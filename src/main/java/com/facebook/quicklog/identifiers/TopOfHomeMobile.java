@@ -12,11 +12,11 @@ public class TopOfHomeMobile {
   public static final int TRAY_AUTOPLAY = 79111166;
 
   /**
-   * mode is a marker's low 16 bits: 1207 * 65536 + 4076 = TRAY_EXIT. Deprecated markers still
+   * moduleInternalMarkerId is a marker's low 16 bits: 1207 * 65536 + 4076 = TRAY_EXIT. Deprecated markers still
    * resolve.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 4076: return "TOP_OF_HOME_MOBILE_TRAY_EXIT";
       case 12386: return "TOP_OF_HOME_MOBILE_TRAY_FETCH";
       case 9214: return "TOP_OF_HOME_MOBILE_TRAY_AUTOPLAY";

@@ -8,8 +8,8 @@ public class Topgun {
   /**
    * Takes the low 16 bits: 4411 * 65536 + 7754 = 289087050.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 7754: return "TOPGUN_TOPGUN_RUN";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -9,8 +9,8 @@ public class TopicFollowing {
   /**
    * Takes the low 16 bits: 214 * 65536 + 1 = 14024705, deprecated marker included.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 1: return "TOPIC_FOLLOWING_TOPIC_STORIES_TTI";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -9,8 +9,8 @@ public class TrimTest {
   /**
    * Takes the low 16 bits: 4892 * 65536 + 3094 = 320605206.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 3094: return "TRIM_TEST_COLLECTION_CONSTRAINTS_TEST_EVENT";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -8,8 +8,8 @@ public class TrustSignals {
   /**
    * Takes the low 16 bits: 2658 * 65536 + 12352 = 174207040.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 12352: return "TRUST_SIGNALS_API_CALL";
       default: return "UNDEFINED_QPL_EVENT";
     }

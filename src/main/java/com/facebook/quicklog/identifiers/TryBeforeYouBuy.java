@@ -6,10 +6,10 @@ public class TryBeforeYouBuy {
   public static final int OCULUS_DEVELOPER_MONETIZATION_ACHIEVEMENT_TBYB_EXPIRATION_MANAGER_QPL = 705232897;
 
   /**
-   * Takes the low 16 bits. 10761 * 65536 + 1 = 705232897, so mode is 1.
+   * Takes the low 16 bits. 10761 * 65536 + 1 = 705232897, so moduleInternalMarkerId is 1.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 1: return "TRY_BEFORE_YOU_BUY_OCULUS_DEVELOPER_MONETIZATION_ACHIEVEMENT_TBYB_EXPIRATION_MANAGER_QPL";
       default: return "UNDEFINED_QPL_EVENT";
     }

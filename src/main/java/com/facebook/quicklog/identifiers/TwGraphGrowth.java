@@ -21,8 +21,8 @@ public class TwGraphGrowth {
   /**
    * Takes the low 16 bits: 1444 * 65536 + 2487 = 94636471, which is DPU_DIRECT_SHARE_FULL_LIST.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 2487: return "TW_GRAPH_GROWTH_DPU_DIRECT_SHARE_FULL_LIST";
       case 2925: return "TW_GRAPH_GROWTH_DPU_USER_SEARCH_IN_TRANSFORMER";
       case 5531: return "TW_GRAPH_GROWTH_DPU_DIRECT_SHARE_FULL_LIST_IN_TRANSFORMER";

@@ -8,8 +8,8 @@ public class TwNotif {
   /**
    * Takes the low 16 bits: 11078 * 65536 + 10927 = 726018735.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 10927: return "TW_NOTIF_TW_TOAST_TTRC";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -21,10 +21,10 @@ public class TwilightAvatarSocial {
   public static final int POST_MEDIA_PREPARE_SHARE_VIDEO = 1029257320;
 
   /**
-   * Cases run in mode order, so the 6418 case sits third. A full marker ID returns the default.
+   * Cases run in id order, so the 6418 case sits third. A full marker ID returns the default.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 1789: return "TWILIGHT_AVATAR_SOCIAL_SHARE_EMOTES_FETCH";
       case 5661: return "TWILIGHT_AVATAR_SOCIAL_PROFILE_AVATAR_POST_TIMELINE_LOAD";
       case 6418: return "TWILIGHT_AVATAR_SOCIAL_SHARE_VIDEO_GENERATION";

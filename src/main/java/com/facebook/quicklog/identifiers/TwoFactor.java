@@ -10,8 +10,8 @@ public class TwoFactor {
   /**
    * Takes the low 16 bits: 3692 * 65536 + 4504 = SETUP, and + 14409 = LOGIN.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 4504: return "TWO_FACTOR_TWO_FACTOR_SETUP_MOBILE";
       case 14409: return "TWO_FACTOR_TWO_FACTOR_LOGIN_MOBILE";
       default: return "UNDEFINED_QPL_EVENT";

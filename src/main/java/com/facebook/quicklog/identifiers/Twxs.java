@@ -8,8 +8,8 @@ public class Twxs {
   /**
    * Takes the low 16 bits: 15529 * 65536 + 12965 = 1017721509.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 12965: return "TWXS_HWXS_LAUNCH";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -8,8 +8,8 @@ public class UiToolbox {
   /**
    * Takes the low 16 bits: 9846 * 65536 + 4406 = 645271862.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 4406: return "UI_TOOLBOX_INIT";
       default: return "UNDEFINED_QPL_EVENT";
     }

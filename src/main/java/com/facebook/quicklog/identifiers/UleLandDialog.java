@@ -10,8 +10,8 @@ public class UleLandDialog {
   /**
    * Takes the low 16 bits: 4357 * 65536 + 15783 = 285556135, and + 3040 = 285543392.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 15783: return "ULE_LAND_DIALOG_NEW_SHIP_IT_BUTTON_LAND_DIALOG";
       case 3040: return "ULE_LAND_DIALOG_LAND_ATTEMPT_CONFIRMATION_TIME";
       default: return "UNDEFINED_QPL_EVENT";

@@ -11,8 +11,8 @@ public class Ultralight {
   /**
    * Deprecated NULL_OBJECT_INJECTION still resolves: 6907 * 65536 + 12396 = 452669548.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 12396: return "ULTRALIGHT_NULL_OBJECT_INJECTION";
       case 13945: return "ULTRALIGHT_CONTEXT_REQUIRED_INJECTOR_PASSED";
       default: return "UNDEFINED_QPL_EVENT";

@@ -8,8 +8,8 @@ public class Unibench {
   /**
    * Takes the low 16 bits: 14576 * 65536 + 2137 = 955254873.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 2137: return "UNIBENCH_UNIBENCH_CLI";
       default: return "UNDEFINED_QPL_EVENT";
     }

@@ -8,8 +8,8 @@ public class Unidash {
   /**
    * Takes the low 16 bits: 364 * 65536 + 8404 = 23863508.
    */
-  public static String getMarkerName(int mode) {
-    switch (mode) {
+  public static String getMarkerName(int moduleInternalMarkerId) {
+    switch (moduleInternalMarkerId) {
       case 8404: return "UNIDASH_DASHBOARD_SERVER_LOAD";
       default: return "UNDEFINED_QPL_EVENT";
     }
