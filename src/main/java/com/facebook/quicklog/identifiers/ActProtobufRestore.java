@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class ActProtobufRestore {
-  public static final short MODULE_ID = (short) 16084;
+  public static final short MODULE_ID = 16084;
 
   /**
    * 16084 is 0x3ED4, so this marker id is 0x3ED43AD9; the switch keys on 0x3AD9 alone.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class DmaMsplit {
-    public static final short MODULE_ID = (short) 7318;
+    public static final short MODULE_ID = 7318;
 
     public static final int AUS_U16_BAN = MODULE_ID << 16 | 4604;
     /**

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class DownloadYourInformation {
-    public static final short MODULE_ID = (short) 13070;
+    public static final short MODULE_ID = 13070;
 
     /**
      * The module id sits in the high 16 bits and the internal id 2843 in the low 16.

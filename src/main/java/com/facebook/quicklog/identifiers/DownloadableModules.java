@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class DownloadableModules {
-    public static final short MODULE_ID = (short) 529;
+    public static final short MODULE_ID = 529;
 
     /**
      * 529 << 16 | 2 = 34668544 + 2 = 34668546.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class DpFocusTime {
-    public static final short MODULE_ID = (short) 15928;
+    public static final short MODULE_ID = 15928;
 
     public static final int QUERY = MODULE_ID << 16 | 10296;
     public static final int ATTENDEASE_BOT = MODULE_ID << 16 | 8976;

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class Drawablehierarchy {
-    public static final short MODULE_ID = (short) 15;
+    public static final short MODULE_ID = 15;
 
     /**
      * 15 << 16 is 983040, so this marker is 983042.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class DxiParams {
-    public static final short MODULE_ID = (short) 11747;
+    public static final short MODULE_ID = 11747;
 
     /**
      * Shift binds tighter than |, so this is (11747 << 16) | 6374 = 769857766.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class DynamicLandingPage {
-    public static final short MODULE_ID = (short) 6216;
+    public static final short MODULE_ID = 6216;
 
     public static final int DLP_FULLSCREEN_ANDROID_TTRC_NATIVE = MODULE_ID << 16 | 3545;
     public static final int DLP_NON_ECOMM_SINGLE_VIDEO_ANDROID_BLOKS_TTRC = MODULE_ID << 16 | 11561;

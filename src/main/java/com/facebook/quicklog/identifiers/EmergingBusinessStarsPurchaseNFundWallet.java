@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class EmergingBusinessStarsPurchaseNFundWallet {
-    public static final short MODULE_ID = (short) 15023;
+    public static final short MODULE_ID = 15023;
 
     public static final int STARS_PURCHASE_N_FUND_WALLET = MODULE_ID << 16 | 13875;
 

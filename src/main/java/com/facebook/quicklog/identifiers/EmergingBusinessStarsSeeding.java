@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class EmergingBusinessStarsSeeding {
-    public static final short MODULE_ID = (short) 4765;
+    public static final short MODULE_ID = 4765;
 
     /**
      * 4765 << 16 | 13862; 13862 fits in 16 bits, so both parts can be split back out.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class EmergingBusinessStarsSendNCommentCreated {
-    public static final short MODULE_ID = (short) 3502;
+    public static final short MODULE_ID = 3502;
 
     public static final int STARS_SEND_N_COMMENT_CREATED = MODULE_ID << 16 | 15296;
 

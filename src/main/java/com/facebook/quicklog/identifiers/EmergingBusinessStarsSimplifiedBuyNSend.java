@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class EmergingBusinessStarsSimplifiedBuyNSend {
-    public static final short MODULE_ID = (short) 4774;
+    public static final short MODULE_ID = 4774;
 
     /**
      * Changing 13956 here also means changing the matching case label in getMarkerName.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class EmergingBusinessStarsSimplifiedClaimNSend {
-    public static final short MODULE_ID = (short) 7091;
+    public static final short MODULE_ID = 7091;
 
     public static final int STARS_SIMPLIFIED_CLAIM_N_SEND = MODULE_ID << 16 | 16318;
 

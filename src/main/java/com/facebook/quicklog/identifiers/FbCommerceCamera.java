@@ -13,7 +13,7 @@ public class FbCommerceCamera  {
 
     static public final int EVENT_AD_CAMERA_FUNNEL = 786640960;
 
-    public static final short MODULE_ID = (short) 12003;
+    public static final short MODULE_ID = 12003;
 
     /**
      * Takes only the lower 16 bits, so passing a full marker such as 786640960 falls to the

@@ -13,7 +13,7 @@ public class FbControls  {
 
     static public final int FB_TOMBSTONE_LOAD = 729886544;
 
-    public static final short MODULE_ID = (short) 11137;
+    public static final short MODULE_ID = 11137;
 
     /**
      * Unknown ids return the fixed string, never null.

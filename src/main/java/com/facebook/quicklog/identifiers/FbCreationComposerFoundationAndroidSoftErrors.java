@@ -17,7 +17,7 @@ public class FbCreationComposerFoundationAndroidSoftErrors  {
 
     static public final int EDITOR_DISCARD_SOFT_ERROR = 654652429;
 
-    public static final short MODULE_ID = (short) 9989;
+    public static final short MODULE_ID = 9989;
 
     /**
      * Each case must equal its constant minus MODULE_ID << 16; a mismatch returns

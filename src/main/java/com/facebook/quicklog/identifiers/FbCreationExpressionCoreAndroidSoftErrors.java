@@ -10,7 +10,7 @@ public class FbCreationExpressionCoreAndroidSoftErrors  {
      */
     static public final int GENERAL_UNEXPECTED_EVENT = 432930817;
 
-    public static final short MODULE_ID = (short) 6606;
+    public static final short MODULE_ID = 6606;
 
     /**
      * Expects the lower 16 bits only; any id but 1 yields the default.

@@ -10,7 +10,7 @@ public class FbCreationForYouTray  {
      */
     static public final int FOR_YOU_TRAY_TTRC = 858597859;
 
-    public static final short MODULE_ID = (short) 13101;
+    public static final short MODULE_ID = 13101;
 
     /**
      * Any id other than 10723, including the full marker, returns UNDEFINED_QPL_EVENT.

@@ -15,7 +15,7 @@ public class FbCreationGenAiTools  {
 
     static public final int GEN_AI_IMAGE_COMPRESS_AND_DOWNSIZE = 477179744;
 
-    public static final short MODULE_ID = (short) 7281;
+    public static final short MODULE_ID = 7281;
 
     /**
      * Cases run in ascending internal id, and each name is the module prefix plus the constant

@@ -10,7 +10,7 @@ public class FbCreationGeneralAndroidSoftErrors  {
      */
     static public final int GENERAL_INVARIANT_VIOLATION = 1030553601;
 
-    public static final short MODULE_ID = (short) 15725;
+    public static final short MODULE_ID = 15725;
 
     /**
      * Only id 1 is known; everything else returns the default string.

@@ -31,7 +31,7 @@ public class FbCreatorMessaging  {
      * Stored as a short; 6425 is below 32767, so shifting it left by 16 never turns a marker
      * negative.
      */
-    public static final short MODULE_ID = (short) 6425;
+    public static final short MODULE_ID = 6425;
 
     /**
      * Cases are sorted by internal id, not by declaration order. A marker without a case here

@@ -15,7 +15,7 @@ public class FbFeedAds  {
 
     static public final int FB_FEED_ADS_USER_FUNNEL = 312355850;
 
-    public static final short MODULE_ID = (short) 4766;
+    public static final short MODULE_ID = 4766;
 
     /**
      * Names repeat the module prefix, which is why two results contain FB_FEED_ADS twice.

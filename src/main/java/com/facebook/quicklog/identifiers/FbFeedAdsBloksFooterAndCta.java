@@ -12,7 +12,7 @@ public class FbFeedAdsBloksFooterAndCta  {
     @Deprecated
     static public final int BLOKS_COLORED_CTA_ON_DWELL = 460261804;
 
-    public static final short MODULE_ID = (short) 7023;
+    public static final short MODULE_ID = 7023;
 
     /**
      * Only 2476 maps to a name; other ids return the default.

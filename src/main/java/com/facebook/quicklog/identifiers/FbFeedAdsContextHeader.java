@@ -10,7 +10,7 @@ public class FbFeedAdsContextHeader  {
      */
     static public final int FACEPILE_RENDERING_FLOW = 173941312;
 
-    public static final short MODULE_ID = (short) 2654;
+    public static final short MODULE_ID = 2654;
 
     /**
      * Takes the low 16 bits, not the full marker value.

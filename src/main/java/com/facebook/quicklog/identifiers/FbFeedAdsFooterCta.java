@@ -10,7 +10,7 @@ public class FbFeedAdsFooterCta  {
      */
     static public final int COLORED_CTA_ON_DWELL = 97390112;
 
-    public static final short MODULE_ID = (short) 1486;
+    public static final short MODULE_ID = 1486;
 
     /**
      * Any id besides 3616 returns UNDEFINED_QPL_EVENT, never null.

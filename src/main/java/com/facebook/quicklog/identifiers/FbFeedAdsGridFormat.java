@@ -11,7 +11,7 @@ public class FbFeedAdsGridFormat  {
     @Deprecated
     static public final int FEED_ADS_GRID_FORMAT_PERFORMANCE = 675946458;
 
-    public static final short MODULE_ID = (short) 10314;
+    public static final short MODULE_ID = 10314;
 
     /**
      * Expects the lower 16 bits only.

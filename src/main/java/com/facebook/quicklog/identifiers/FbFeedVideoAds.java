@@ -29,7 +29,7 @@ public class FbFeedVideoAds  {
     /**
      * Fits in a short (under 32767), so the high half of every marker stays positive.
      */
-    public static final short MODULE_ID = (short) 10872;
+    public static final short MODULE_ID = 10872;
 
     /**
      * Deprecated markers keep their cases, so their ids still resolve; the highest here, 16354,

@@ -33,7 +33,7 @@ public class FbFord  {
 
     static public final int FBVR_MESSAGE_COMPOSER_DIALOG_SEND = 176306137;
 
-    public static final short MODULE_ID = (short) 2690;
+    public static final short MODULE_ID = 2690;
 
     /**
      * Cases are sorted by internal id, and each name is FB_FORD_ followed by the constant name.

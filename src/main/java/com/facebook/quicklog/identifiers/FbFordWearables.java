@@ -21,7 +21,7 @@ public class FbFordWearables  {
     @Deprecated
     static public final int WEARABLE_SOFTLINK_APP_JOB = 641217745;
 
-    public static final short MODULE_ID = (short) 9784;
+    public static final short MODULE_ID = 9784;
 
     /**
      * Expects only the lower 16 bits.

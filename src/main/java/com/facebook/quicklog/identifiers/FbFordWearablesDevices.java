@@ -43,7 +43,7 @@ public class FbFordWearablesDevices  {
     /**
      * Fits in a short, so shifting it left by 16 keeps every marker positive.
      */
-    public static final short MODULE_ID = (short) 10766;
+    public static final short MODULE_ID = 10766;
 
     /**
      * Cases run in ascending internal id, unlike the declaration order. Each constant minus

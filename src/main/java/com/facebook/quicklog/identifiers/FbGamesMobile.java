@@ -13,7 +13,7 @@ public class FbGamesMobile  {
 
     static public final int GAME_PLAYER_ERROR = 475215729;
 
-    public static final short MODULE_ID = (short) 7251;
+    public static final short MODULE_ID = 7251;
 
     /**
      * Unknown ids return the default.

@@ -11,7 +11,7 @@ public class FbMetaAiEval  {
     @Deprecated
     static public final int GEN_JUDGE_RESPONSE = 940846231;
 
-    public static final short MODULE_ID = (short) 14356;
+    public static final short MODULE_ID = 14356;
 
     /**
      * Only 11415 is known here.

@@ -32,7 +32,7 @@ public class FbMobileFeedCarouselAds  {
 
     static public final int CAROUSEL_RENDERING_FLOW = 573711924;
 
-    public static final short MODULE_ID = (short) 8754;
+    public static final short MODULE_ID = 8754;
 
     /**
      * Cases are sorted by internal id, and returned names keep the constant names exactly after

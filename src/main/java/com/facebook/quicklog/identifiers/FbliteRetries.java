@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteRetries {
-    public static final short MODULE_ID = (short)12815;
+    public static final short MODULE_ID = 12815;
 
     /**
      * Full marker is MODULE_ID * 65536 + 1984, so 12815 * 65536 + 1984 = 839845824.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteRp {
-    public static final short MODULE_ID = (short)9192;
+    public static final short MODULE_ID = 9192;
 
     @Deprecated
     public static final int OPEN_CALL_SCREEN_FOR_OUTGOING_CALL = 602419350;

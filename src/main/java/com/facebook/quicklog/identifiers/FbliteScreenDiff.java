@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteScreenDiff {
-    public static final short MODULE_ID = (short)674;
+    public static final short MODULE_ID = 674;
 
     /**
      * 674 * 65536 + 1 = 44171265; internal id 1 matches case 1 below.

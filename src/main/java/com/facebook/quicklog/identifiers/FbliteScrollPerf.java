@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteScrollPerf {
-    public static final short MODULE_ID = (short)659;
+    public static final short MODULE_ID = 659;
 
     /**
      * 659 * 65536 + 1 = 43188225, so getMarkerName expects 1, not this value.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteSecurity {
-    public static final short MODULE_ID = (short)14547;
+    public static final short MODULE_ID = 14547;
 
     public static final int FBLITE_SIGNATURE = 953352193;
     

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteSnaptuMessagesTransport {
-    public static final short MODULE_ID = (short)5770;
+    public static final short MODULE_ID = 5770;
 
     /**
      * 5770 * 65536 + 14506 = 378157226; case 14506 below must stay in step with this constant.

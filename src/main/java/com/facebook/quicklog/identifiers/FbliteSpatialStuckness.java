@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteSpatialStuckness {
-    public static final short MODULE_ID = (short)11768;
+    public static final short MODULE_ID = 11768;
 
     /**
      * Each marker is MODULE_ID * 65536 plus one case value below, e.g. 11768 * 65536 + 1328 =

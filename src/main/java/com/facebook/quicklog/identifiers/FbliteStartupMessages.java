@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteStartupMessages {
-    public static final short MODULE_ID = (short)9078;
+    public static final short MODULE_ID = 9078;
 
     /**
      * 9078 * 65536 + 7108 = 594942916; the name still resolves even though the constant is

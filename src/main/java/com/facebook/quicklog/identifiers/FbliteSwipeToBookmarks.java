@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteSwipeToBookmarks {
-    public static final short MODULE_ID = (short)9284;
+    public static final short MODULE_ID = 9284;
 
     @Deprecated
     public static final int SWIPE = 608448216;

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteTam {
-    public static final short MODULE_ID = (short)14541;
+    public static final short MODULE_ID = 14541;
 
     /**
      * Constants share the base 14541 * 65536 = 952958976; FBLITE_DATA_USAGE adds 3164.

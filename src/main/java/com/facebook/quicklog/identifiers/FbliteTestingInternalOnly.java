@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteTestingInternalOnly {
-    public static final short MODULE_ID = (short)747;
+    public static final short MODULE_ID = 747;
 
     /**
      * 747 * 65536 + 1203 = 48956595; case 1203 below maps it back.

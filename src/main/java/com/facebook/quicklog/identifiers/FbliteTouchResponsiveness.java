@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteTouchResponsiveness {
-    public static final short MODULE_ID = (short)4368;
+    public static final short MODULE_ID = 4368;
 
     /**
      * Base is 4368 * 65536 = 286261248. This constant adds 16265, and the other two add 10138 and

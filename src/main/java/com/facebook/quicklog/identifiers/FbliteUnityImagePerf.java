@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteUnityImagePerf {
-    public static final short MODULE_ID = (short)15111;
+    public static final short MODULE_ID = 15111;
 
     /**
      * 15111 * 65536 + 4985 = 990319481, so case 4985 must stay in step with it.

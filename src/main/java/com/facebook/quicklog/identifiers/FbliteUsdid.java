@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteUsdid {
-    public static final short MODULE_ID = (short)2451;
+    public static final short MODULE_ID = 2451;
 
     /**
      * 160637722 = 2451 * 65536 + 8986, and REGISTRATION adds 1588; both offsets appear as cases

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteVideo {
-    public static final short MODULE_ID = (short)5251;
+    public static final short MODULE_ID = 5251;
 
     @Deprecated
     public static final int VIDEO_PLAYBACK_START = 344141205;

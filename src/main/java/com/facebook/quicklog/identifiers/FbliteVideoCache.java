@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteVideoCache {
-    public static final short MODULE_ID = (short)7816;
+    public static final short MODULE_ID = 7816;
 
     /**
      * 7816 * 65536 = 512229376. Eviction adds 4108, and CACHE_OPERATION adds 2903.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteVideoStall {
-    public static final short MODULE_ID = (short)12824;
+    public static final short MODULE_ID = 12824;
 
     /**
      * 12824 * 65536 + 13668 = 840447332; case 13668 below maps it back to a name.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbliteVideoTransfer {
-    public static final short MODULE_ID = (short)15913;
+    public static final short MODULE_ID = 15913;
 
     /**
      * 15913 * 65536 + 6389 = 1042880757, below Integer.MAX_VALUE because MODULE_ID is under 32768.

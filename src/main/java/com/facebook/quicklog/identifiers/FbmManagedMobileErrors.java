@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class FbmManagedMobileErrors {
-    public static final short MODULE_ID = (short)12472;
+    public static final short MODULE_ID = 12472;
 
     /**
      * All three share the base 12472 * 65536 = 817364992, with offsets 1335, 4714 and 12492.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class Ig4AClipsBackgroundPrefetch {
-    public static final short MODULE_ID = (short) 8335;
+    public static final short MODULE_ID = 8335;
 
     /**
      * 8335 * 65536 = 546242560. The remaining 7077 is the internal id matched below.

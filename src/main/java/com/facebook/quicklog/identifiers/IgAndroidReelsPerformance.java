@@ -5,7 +5,7 @@ package com.facebook.quicklog.identifiers;
  * For example, 11441 * 65536 + 16313 = 749813689 for CLIPS_FETCH_ANDROID_PERF.
  */
 public class IgAndroidReelsPerformance {
-  public static final short MODULE_ID = (short) 11441;
+  public static final short MODULE_ID = 11441;
 
   public static final int CLIPS_FETCH_ANDROID_PERF = 749813689 /* CLIPS_FETCH_ANDROID_PERF */;
   public static final int CLIPS_VIEWER_CACHE_PERFORMANCE = 749812461 /* CLIPS_VIEWER_CACHE_PERFORMANCE */;

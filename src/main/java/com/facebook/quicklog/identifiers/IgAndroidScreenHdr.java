@@ -4,7 +4,7 @@ public class IgAndroidScreenHdr {
   /**
    * Shifted left 16 bits, this forms the high half of every marker id in this class.
    */
-  public static final short MODULE_ID = (short) 1760;
+  public static final short MODULE_ID = 1760;
 
   /**
    * 1760 * 65536 + 15584, so getMarkerName answers only for 15584.

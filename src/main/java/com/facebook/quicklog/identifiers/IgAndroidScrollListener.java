@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidScrollListener {
-  public static final short MODULE_ID = (short) 3057;
+  public static final short MODULE_ID = 3057;
 
   /**
    * 3057 * 65536 + 14570 = 200358122. The name lookup takes 14570, not this value.

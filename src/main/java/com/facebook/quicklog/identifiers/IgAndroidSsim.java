@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidSsim {
-  public static final short MODULE_ID = (short) 9470;
+  public static final short MODULE_ID = 9470;
 
   /**
    * 9470 * 65536 + 16166 = 620642086.

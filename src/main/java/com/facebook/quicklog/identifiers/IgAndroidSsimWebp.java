@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidSsimWebp {
-  public static final short MODULE_ID = (short) 9832;
+  public static final short MODULE_ID = 9832;
 
   /**
    * 9832 * 65536 + 4288 = 644354240. The switch below keys on 4288.

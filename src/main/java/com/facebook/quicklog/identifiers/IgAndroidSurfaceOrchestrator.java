@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidSurfaceOrchestrator {
-  public static final short MODULE_ID = (short) 7404;
+  public static final short MODULE_ID = 7404;
 
   @Deprecated
   public static final int CACHE_SIZE = 485229850 /* CACHE_SIZE */;

@@ -4,7 +4,7 @@ public class IgAndroidTranscodeUploadLogger {
   /**
    * Both markers below share this high half, so their internal ids must differ.
    */
-  public static final short MODULE_ID = (short) 5447;
+  public static final short MODULE_ID = 5447;
 
   /**
    * 5447 * 65536 + 6452 = 356981044.

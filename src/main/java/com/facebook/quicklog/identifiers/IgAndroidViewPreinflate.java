@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidViewPreinflate {
-  public static final short MODULE_ID = (short) 4037;
+  public static final short MODULE_ID = 4037;
 
   /**
    * 4037 * 65536 + 14863 = 264583695.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidViewpointAction {
-  public static final short MODULE_ID = (short) 15237;
+  public static final short MODULE_ID = 15237;
 
   /**
    * 15237 * 65536 + 6606 = 998578638. Module ids stay below 32768, so the short is positive and

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAndroidWebpUpload {
-  public static final short MODULE_ID = (short) 14767;
+  public static final short MODULE_ID = 14767;
 
   /**
    * 14767 * 65536 + 9547 = 967779659. The name lookup uses 9547.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAnimatedImagePipeline {
-  public static final short MODULE_ID = (short) 10583;
+  public static final short MODULE_ID = 10583;
 
   /**
    * Low halves are 3501, 13182 and 15907 after subtracting 10583 * 65536 = 693567488.

@@ -4,7 +4,7 @@ public class IgAppEntry {
   /**
    * 11115 * 65536 = 728432640 is the base every constant below adds to.
    */
-  public static final short MODULE_ID = (short) 11115;
+  public static final short MODULE_ID = 11115;
 
   /**
    * Internal id 7995, directly after APP_ENTRY_ON_APP_START at 7994. Adjacent ids are still

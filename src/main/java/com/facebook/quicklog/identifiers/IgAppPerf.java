@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAppPerf {
-  public static final short MODULE_ID = (short) 382;
+  public static final short MODULE_ID = 382;
 
   /**
    * 382 * 65536 + 13893 = 25048645.

@@ -4,7 +4,7 @@ public class IgAppUserFlowsJoined {
   /**
    * 3116 * 65536 = 204210176. Each constant is that plus a distinct 16-bit internal id.
    */
-  public static final short MODULE_ID = (short) 3116;
+  public static final short MODULE_ID = 3116;
 
   public static final int NAVIGATION_CLIPS_VIEWER_JOINED = 204219538 /* NAVIGATION_CLIPS_VIEWER_JOINED */;
   public static final int NAVIGATION_DIRECT_INBOX_JOINED = 204212238 /* NAVIGATION_DIRECT_INBOX_JOINED */;

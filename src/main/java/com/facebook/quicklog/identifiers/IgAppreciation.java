@@ -5,7 +5,7 @@ public class IgAppreciation {
    * Largest module id here. 15477 * 65536 = 1014300672 still leaves room below Integer.MAX_VALUE
    * for any 16-bit internal id.
    */
-  public static final short MODULE_ID = (short) 15477;
+  public static final short MODULE_ID = 15477;
 
   @Deprecated
   public static final int GIFTS_BOTTOM_SHEET_LOAD = 1014313839 /* GIFTS_BOTTOM_SHEET_LOAD */;

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAppreciationAndroid {
-  public static final short MODULE_ID = (short) 8269;
+  public static final short MODULE_ID = 8269;
 
   public static final int GIFTING_UPDATE_BALANCE = 541928195 /* GIFTING_UPDATE_BALANCE */;
   /**

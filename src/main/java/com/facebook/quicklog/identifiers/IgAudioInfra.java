@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAudioInfra {
-  public static final short MODULE_ID = (short) 12475;
+  public static final short MODULE_ID = 12475;
 
   /**
    * Internal id 1: 12475 * 65536 = 817561600, plus 1.

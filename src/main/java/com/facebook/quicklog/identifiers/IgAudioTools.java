@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAudioTools {
-  public static final short MODULE_ID = (short) 5734;
+  public static final short MODULE_ID = 5734;
 
   public static final int AUDIO_AMPLITUDE_FETCHER = 375793171 /* AUDIO_AMPLITUDE_FETCHER */;
   public static final int AUDIO_EXTRACT = 375792848 /* AUDIO_EXTRACT */;

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAvatarCamera {
-  public static final short MODULE_ID = (short) 10080;
+  public static final short MODULE_ID = 10080;
 
   /**
    * 10080 * 65536 + 1183 = 660604063.

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgAvatarHome {
-  public static final short MODULE_ID = (short) 1784;
+  public static final short MODULE_ID = 1784;
 
   /**
    * 1784 * 65536 + 3537 = 116919761.

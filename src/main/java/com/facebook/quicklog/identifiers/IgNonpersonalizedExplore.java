@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgNonpersonalizedExplore {
-    public static final short MODULE_ID = (short) 7329;
+    public static final short MODULE_ID = 7329;
     
     /**
      * The full marker id is MODULE_ID * 65536 plus the internal id, so 7329 * 65536 + 8296 =

@@ -5,7 +5,7 @@ public class IgNotes {
      * Each marker below is MODULE_ID * 65536 plus its case label in getMarkerName, so 4210 * 65536
      * + 3684 = 275910244 for NOTE_CREATE_ATTEMPT.
      */
-    public static final short MODULE_ID = (short) 4210;
+    public static final short MODULE_ID = 4210;
     
     public static final int NOTE_CREATE_ATTEMPT = 275910244;
     

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgNotificationErrors {
-    public static final short MODULE_ID = (short) 3297;
+    public static final short MODULE_ID = 3297;
     
     /**
      * 3297 * 65536 + 1 = 216072193, and getMarkerName maps internal id 1 to it.

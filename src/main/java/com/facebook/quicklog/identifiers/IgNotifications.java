@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgNotifications {
-    public static final short MODULE_ID = (short) 1360;
+    public static final short MODULE_ID = 1360;
     
     @Deprecated
     public static final int IG_NOTIFICATION_LANDING_FNC = 89140430;

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgNotificationsMobile {
-    public static final short MODULE_ID = (short) 8360;
+    public static final short MODULE_ID = 8360;
     
     @Deprecated
     public static final int IG_NOTIFCATIONS_SETTING_UNEXPECTED_DATA = 547885299;

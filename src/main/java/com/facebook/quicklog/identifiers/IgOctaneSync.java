@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class IgOctaneSync {
-    public static final short MODULE_ID = (short) 6518;
+    public static final short MODULE_ID = 6518;
     
     /**
      * All three markers are deprecated but still named. Their ids are 6518 * 65536 plus 1, 2 and

@@ -7,7 +7,7 @@ public class MixedPermissionDirectUsersList {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 8332;
+  public static final short MODULE_ID = 8332;
 
   /**
    * The MarkerId associated with the DIRECT_USERS_LIST_QUERY event.

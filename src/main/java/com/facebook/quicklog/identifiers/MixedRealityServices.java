@@ -7,7 +7,7 @@ public class MixedRealityServices {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 8611;
+  public static final short MODULE_ID = 8611;
 
   /**
    * The MarkerId associated with the MRSS_BOOT event.

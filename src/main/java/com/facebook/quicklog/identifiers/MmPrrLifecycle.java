@@ -7,7 +7,7 @@ public class MmPrrLifecycle {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 14145;
+  public static final short MODULE_ID = 14145;
 
   /**
    * The MarkerId associated with the CLIENT event.

@@ -7,7 +7,7 @@ public class MmaAdminConsole {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 12519;
+  public static final short MODULE_ID = 12519;
 
   /**
    * The MarkerId associated with the AUTHENTICATE_MMA_LOGIN event.

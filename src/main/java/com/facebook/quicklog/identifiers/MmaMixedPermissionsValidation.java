@@ -7,7 +7,7 @@ public class MmaMixedPermissionsValidation {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 10231;
+  public static final short MODULE_ID = 10231;
 
   /**
    * The MarkerId associated with the INFRA_VALIDATE_PAGE_ASSET_CLAIMING event.

@@ -7,7 +7,7 @@ public class MmeAndroidIgap {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 9082;
+  public static final short MODULE_ID = 9082;
 
   /**
    * The MarkerId associated with the FRAGMENT_FALLBACK_SESSION event.

@@ -7,7 +7,7 @@ public class MnemoClientSdk {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 13631;
+  public static final short MODULE_ID = 13631;
 
   /**
    * The MarkerId associated with the CREATE_PRECONNECTION event.

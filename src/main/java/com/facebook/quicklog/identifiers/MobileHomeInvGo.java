@@ -7,7 +7,7 @@ public class MobileHomeInvGo {
   /**
    * The MODULE_ID assigned to this module.
    */
-  public static final short MODULE_ID = (short) 5959;
+  public static final short MODULE_ID = 5959;
 
   /**
    * The MarkerId associated with the PAGE_LOAD event.

@@ -6,7 +6,7 @@ package com.facebook.quicklog.identifiers;
  */
 public class RpWaitingRoom {
 
-    public static final short MODULE_ID = (short) 2701;
+    public static final short MODULE_ID = 2701;
 
     @Deprecated
     public static final int OPEN_SETTING_NOTIFICATION_SHOWN = 177015210;

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RpWebProduct {
 
-    public static final short MODULE_ID = (short) 13442;
+    public static final short MODULE_ID = 13442;
 
     /**
      * Equals 13442 * 65536 + 12896, the case getMarkerName maps to this name.

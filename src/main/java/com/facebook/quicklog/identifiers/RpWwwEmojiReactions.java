@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RpWwwEmojiReactions {
 
-    public static final short MODULE_ID = (short) 6299;
+    public static final short MODULE_ID = 6299;
 
     @Deprecated
     public static final int EMOJI_SELECT = 412821821;

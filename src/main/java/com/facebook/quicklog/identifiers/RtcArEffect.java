@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcArEffect {
 
-    public static final short MODULE_ID = (short) 5472;
+    public static final short MODULE_ID = 5472;
 
     @Deprecated
     public static final int SCENE_COMP_EFFECT = 358621420;

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcConnectionQuality {
 
-    public static final short MODULE_ID = (short) 11879;
+    public static final short MODULE_ID = 11879;
 
     @Deprecated
     public static final int CONNECTION_QUALITY_UPDATE = 778511495;

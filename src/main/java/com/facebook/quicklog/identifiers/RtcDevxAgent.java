@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcDevxAgent {
 
-    public static final short MODULE_ID = (short) 1415;
+    public static final short MODULE_ID = 1415;
 
     /**
      * Equals 1415 * 65536 + 1261, and getMarkerName still resolves 1261 despite the deprecation.

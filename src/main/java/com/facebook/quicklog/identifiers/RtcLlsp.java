@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcLlsp {
 
-    public static final short MODULE_ID = (short) 9761;
+    public static final short MODULE_ID = 9761;
 
     public static final int AI_CREATION_TRANSFORMATION = 639700315;
 

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcLocalMediaShare {
 
-    public static final short MODULE_ID = (short) 9040;
+    public static final short MODULE_ID = 9040;
 
     @Deprecated
     public static final int IMAGE_LOAD = 592456016;

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcManagedMobileErrors {
 
-    public static final short MODULE_ID = (short) 10056;
+    public static final short MODULE_ID = 10056;
 
     public static final int NOTIFICATION_ERROR = 659035145;
 

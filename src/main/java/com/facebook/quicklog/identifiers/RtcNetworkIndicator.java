@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcNetworkIndicator {
 
-    public static final short MODULE_ID = (short) 5451;
+    public static final short MODULE_ID = 5451;
 
     public static final int POOR_NETWORK = 357247090;
 

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcReliability {
 
-    public static final short MODULE_ID = (short) 2200;
+    public static final short MODULE_ID = 2200;
 
     public static final int CALL_SUMMARY_COLD_START_UPLOAD = 144191081;
 

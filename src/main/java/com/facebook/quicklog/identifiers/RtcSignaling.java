@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcSignaling {
 
-    public static final short MODULE_ID = (short) 8219;
+    public static final short MODULE_ID = 8219;
 
     public static final int INCOMING = 538655551;
 

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcStateSync {
 
-    public static final short MODULE_ID = (short) 886;
+    public static final short MODULE_ID = 886;
 
     /**
      * Equals 886 * 65536 + 1, matching case 1 in getMarkerName.

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtcXPerf {
 
-    public static final short MODULE_ID = (short) 626;
+    public static final short MODULE_ID = 626;
 
     /**
      * Equals 626 * 65536 + 1; case 1 below still names it despite the deprecation.

@@ -2,7 +2,7 @@ package com.facebook.quicklog.identifiers;
 
 public class RtssClientPerf {
 
-    public static final short MODULE_ID = (short) 5273;
+    public static final short MODULE_ID = 5273;
 
     public static final int SESSION_SUMMARY = 345575039;
 

@@ -5,7 +5,7 @@ package com.facebook.quicklog.identifiers;
  */
 public class SaipShopLevelActivation {
 
-    public static final short MODULE_ID = (short) 8304;
+    public static final short MODULE_ID = 8304;
 
     public static final int SHOPS_ONBOARDING_CONTROLLER = 544216736;
 

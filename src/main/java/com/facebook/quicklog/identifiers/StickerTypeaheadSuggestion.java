@@ -5,7 +5,7 @@ package com.facebook.quicklog.identifiers;
  * 192480909, which is GET_STICKERS.
  */
 public class StickerTypeaheadSuggestion {
-	public static final short MODULE_ID = (short) 2937;
+	public static final short MODULE_ID = 2937;
 	public static final int DOWNLOAD_AVATAR_STICKERS = 192490478;
 	@Deprecated
 	public static final int DOWNLOAD_INTENT_STICKERS = 192481029;

@@ -5,7 +5,7 @@ package com.facebook.quicklog.identifiers;
  * 860697552, which is ALL_PRODUCTS_GRID_SEE_ALL.
  */
 public class Storefront {
-	public static final short MODULE_ID = (short) 13133;
+	public static final short MODULE_ID = 13133;
 	public static final int ALL_PRODUCTS_GRID_SEE_ALL = 860697552;
 	public static final int ALL_PRODUCTS_GRID_SEE_ALL_PRODUCTS_BUTTON = 860695518;
 	@Deprecated

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class StoriesAutoSaveDrafts {
-	public static final short MODULE_ID = (short) 10594;
+	public static final short MODULE_ID = 10594;
 	public static final int FB4A_SAVE_DELETE_DRAFT_TTRC = 694297566;
 	
 	/**

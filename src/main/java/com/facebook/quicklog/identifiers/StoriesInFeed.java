@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class StoriesInFeed {
-	public static final short MODULE_ID = (short) 6392;
+	public static final short MODULE_ID = 6392;
 	public static final int NUX_USER_FLOW = 418921694;
 	
 	/**

@@ -4,7 +4,7 @@ package com.facebook.quicklog.identifiers;
  * Every constant shares the high 16 bits 11526. STORY_MEDIA_LOADED is 11526 * 65536 + 5858.
  */
 public class StoriesInFeedAndroid {
-	public static final short MODULE_ID = (short) 11526;
+	public static final short MODULE_ID = 11526;
 	public static final int STORIES_IN_FEED_UNIT_INIT = 755381567;
 	public static final int STORIES_IN_FEED_UNIT_TTRC = 755378975;
 	public static final int STORY_MEDIA_LOADED = 755373794;

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class StoriesMidcard {
-	public static final short MODULE_ID = (short) 11838;
+	public static final short MODULE_ID = 11838;
 	@Deprecated
 	public static final int MUSIC_FALLBACK_CARD_MUSIC_FETCH_LATENCY = 775828192;
 	@Deprecated

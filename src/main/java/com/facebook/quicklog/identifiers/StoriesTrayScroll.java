@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class StoriesTrayScroll {
-	public static final short MODULE_ID = (short) 5058;
+	public static final short MODULE_ID = 5058;
 	@Deprecated
 	public static final int SCROLL = 331490848;
 	

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class StoryReader {
-	public static final short MODULE_ID = (short) 12308;
+	public static final short MODULE_ID = 12308;
 	public static final int XMA_BLOB_URL_VALIDATION = 806622507;
 	
 	/**

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class StoryViewerDebugEvents {
-	public static final short MODULE_ID = (short) 2259;
+	public static final short MODULE_ID = 2259;
 	@Deprecated
 	public static final int ANDROID_STORY_PHOTO_VIEWER_DEBUG_EVENTS = 148054596;
 	

@@ -4,7 +4,7 @@ package com.facebook.quicklog.identifiers;
  * Marker = MODULE_ID * 65536 + internal id. For example, 11664 * 65536 + 9062 = 764420966.
  */
 public class StoryViewerFeedbackAndroid {
-	public static final short MODULE_ID = (short) 11664;
+	public static final short MODULE_ID = 11664;
 	public static final int ANDROID_UNEXPECTED_EVENT = 764420966;
 	@Deprecated
 	public static final int COMPOSER_OPEN_TTI = 764425194;

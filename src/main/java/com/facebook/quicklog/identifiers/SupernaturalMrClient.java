@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class SupernaturalMrClient {
-	public static final short MODULE_ID = (short) 6370;
+	public static final short MODULE_ID = 6370;
 	@Deprecated
 	public static final int NAVIGATION = 417476681;
 	

@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class SupportAi {
-	public static final short MODULE_ID = (short) 10846;
+	public static final short MODULE_ID = 10846;
 	public static final int CLICK_CHAT_BUTTON_UPL = 710815787;
 	
 	/**

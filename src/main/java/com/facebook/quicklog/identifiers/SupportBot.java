@@ -5,7 +5,7 @@ package com.facebook.quicklog.identifiers;
  * Internal ids must stay below 65536 to keep inside this module's range.
  */
 public class SupportBot {
-	public static final short MODULE_ID = (short) 1468;
+	public static final short MODULE_ID = 1468;
 	public static final int ESCALATE_SESSION = 96211412;
 	public static final int GEN_CHAT_STAGE = 96207941;
 	public static final int GEN_THREAD = 96219359;

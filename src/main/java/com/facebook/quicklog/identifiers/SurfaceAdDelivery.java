@@ -1,7 +1,7 @@
 package com.facebook.quicklog.identifiers;
 
 public class SurfaceAdDelivery {
-	public static final short MODULE_ID = (short) 1006;
+	public static final short MODULE_ID = 1006;
 	public static final int REELS_VDD = 65936338;
 	
 	/**
