@@ -76,7 +76,7 @@ object QplEventTransformer {
       jsonObject: TMap,
       quickEvent: QuickEvent
   ) {
-    adapter.putInt(jsonObject, "marker_id", quickEvent.markerId.toInt())
+    adapter.putInt(jsonObject, "marker_id", quickEvent.markerId)
     adapter.putInt(jsonObject, "instance_id", quickEvent.uniqueIdentifier)
     // Sample rate, sample source and sample method below are all unpacked from the same packed
     // samplingSpec.

@@ -579,7 +579,7 @@ public class QuickEventImpl implements Runnable, QuickEvent {
     // 0b1000 gives index 3. If several bits are set, only the lowest counts. A zero mask gives
     // index 64.
     int index = Long.numberOfTrailingZeros(bitIndex);
-    return (Object) mDataProviderStartData.get(index);
+    return mDataProviderStartData.get(index);
   }
 
   public @Nullable Object getStopDataForProvider(long bitIndex) {
@@ -588,7 +588,7 @@ public class QuickEventImpl implements Runnable, QuickEvent {
     }
 
     int index = Long.numberOfTrailingZeros(bitIndex);
-    return (Object) mDataProviderStopData.get(index);
+    return mDataProviderStopData.get(index);
   }
 
   /**
@@ -599,14 +599,14 @@ public class QuickEventImpl implements Runnable, QuickEvent {
     if (mDataProviderStartData == null) {
       return null;
     }
-    return (Object) mDataProviderStartData.get(index);
+    return mDataProviderStartData.get(index);
   }
 
   public @Nullable Object getStopDataForProvider(int index) {
     if (mDataProviderStopData == null) {
       return null;
     }
-    return (Object) mDataProviderStopData.get(index);
+    return mDataProviderStopData.get(index);
   }
 
   public Map<String, String> extraAsMapForTestingOnly() {

@@ -48,7 +48,7 @@ public class SoftError {
     messageToLog += "CallingFunctionName: " + callingFunctionName_ + '\n';
     messageToLog += "SoftErrorDescription: " + softErrorDescription_ + '\n';
     messageToLog += "ProcessName: " + ProcessName + '\n';
-    messageToLog += "ProcessId: " + String.valueOf(pid) + '\n';
+    messageToLog += "ProcessId: " + pid + '\n';
 
     return messageToLog;
   }

@@ -23,7 +23,7 @@ class ParfaitHelper {
         val getServiceMethod: Method =
             serviceManagerClazz.getMethod("getService", String::class.java)
         // getService is static, so the receiver passed to invoke is ignored.
-        val binderObj: Any? = getServiceMethod.invoke(Any(), serviceName as Any)
+        val binderObj: Any? = getServiceMethod.invoke(Any(), serviceName)
         if (binderObj != null) {
           Log.d(TAG, "Binder found for Service $serviceName")
           return binderObj as IBinder
