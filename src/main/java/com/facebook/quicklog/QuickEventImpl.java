@@ -742,11 +742,11 @@ public class QuickEventImpl implements Runnable, QuickEvent {
   }
 
   /**
-   * Only paramId 1 is recognized. Any other id is ignored without error.
+   * Only SURVIVE_USER_SWITCH is recognized. Any other id is ignored without error.
    */
   public void configure(@EventConfigField int paramId, boolean value) {
     switch (paramId) {
-      case 1:
+      case EventConfigField.SURVIVE_USER_SWITCH:
         mSurviveUserSwitch = value;
         break;
     }

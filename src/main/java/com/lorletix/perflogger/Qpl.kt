@@ -1,6 +1,7 @@
 package com.lorletix.perflogger
 
 import com.facebook.proguard.annotations.DoNotStrip
+import com.facebook.quicklog.identifiers.ActionId
 import com.facebook.soloader.SoLoader
 
 /**
@@ -21,7 +22,7 @@ class Qpl {
     }
 
     @JvmOverloads
-    fun markerEnd(markerId: Int, actionId: Short = 2, instanceKey: Int = 0) {
+    fun markerEnd(markerId: Int, actionId: Short = ActionId.SUCCESS, instanceKey: Int = 0) {
         markerEnd(markerId,actionId,instanceKey,System.currentTimeMillis())
     }
 

@@ -17,6 +17,7 @@ import com.facebook.quicklog.arvr.AppOverrides;
 import com.facebook.quicklog.arvr.ArvrQPLFactory;
 import com.facebook.quicklog.arvr.QplPayloadAdapter;
 import com.facebook.quicklog.constants.QPLClientLibrary;
+import com.facebook.quicklog.identifiers.ActionId;
 import com.facebook.quicklog.utils.android.UtilsFactoryAndroid;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class QuickPerformanceLoggerTest {
     qpl.markerStart(MARKER, 7);
     qpl.markerAnnotate(MARKER, 7, "account_type", "oculus");
     qpl.markerPoint(MARKER, 7, "cache_initialized");
-    qpl.markerEnd(MARKER, 7, (short) 2);
+    qpl.markerEnd(MARKER, 7, ActionId.SUCCESS);
     return listener.stopped;
   }
 
@@ -133,7 +134,7 @@ public class QuickPerformanceLoggerTest {
         List.of("start", "annotate account_type=oculus", "point cache_initialized", "stop 2"),
         listener.calls);
     assertEquals("oculus", event.getAnnotationByKey("account_type"));
-    assertEquals(2, event.getActionId());
+    assertEquals(ActionId.SUCCESS, event.getActionId());
     // The ended event went on to the visitors and was sent to the OS logger as a perf event.
     assertNotNull(event.getAnnotationByKey("process_uptime_ms"));
     String sent = ShadowLog.getLogsForTag("UnifiedTelemetryLogger").get(0).msg;
@@ -169,10 +170,10 @@ public class QuickPerformanceLoggerTest {
       QuickPerformanceLogger qpl = buildLogger(new FixedSamplingConfig(sampled), logged, listener);
 
       qpl.markerStart(MARKER, 1);
-      qpl.markerEnd(MARKER, 1, (short) 2);
+      qpl.markerEnd(MARKER, 1, ActionId.SUCCESS);
       // A marker nobody listens to and that is not sampled is not traced at all.
       qpl.markerStart(MARKER + 1, 1);
-      qpl.markerEnd(MARKER + 1, 1, (short) 2);
+      qpl.markerEnd(MARKER + 1, 1, ActionId.SUCCESS);
 
       assertEquals(List.of("start", "stop 2"), listener.calls);
       assertEquals(sampled ? 2 : 0, logged.size());
@@ -219,11 +220,12 @@ public class QuickPerformanceLoggerTest {
     assertTrue(listener.calls.contains("drop"));
 
     List<QuickEventImpl> removed =
-        markers.removeAllMarkers(true, 150, TimeUnit.MILLISECONDS, (short) 4, listeners);
+        markers.removeAllMarkers(true, 150, TimeUnit.MILLISECONDS, ActionId.CANCEL, listeners);
 
     assertEquals(2, removed.size());
     for (QuickEventImpl event : removed) {
-      assertEquals(event.getInstanceKey() == 2 ? 113 : 4, event.getActionId());
+      assertEquals(
+          event.getInstanceKey() == 2 ? ActionId.TTL_EXPIRED : ActionId.CANCEL, event.getActionId());
     }
     assertTrue(markers.isMarkerOn(MARKER, 3));
     assertFalse(markers.isMarkerOn(MARKER, 4));

@@ -22,9 +22,8 @@ public interface AnalyticsEvent {
      */
     static AnalyticsEvent newInstance(String eventName) {
         // Every shorter overload delegates to the five-argument form. The defaults are a null
-        // module name, null extras, null internal params and a sample rate of 1f, which equals
-        // ALWAYS_LOGGED.
-        return newInstance(null, eventName, null, null, 1f);
+        // module name, null extras, null internal params and a sample rate of ALWAYS_LOGGED.
+        return newInstance(null, eventName, null, null, ALWAYS_LOGGED);
     }
 
     /**
@@ -44,7 +43,7 @@ public interface AnalyticsEvent {
      * @return {@link AnalyticsEvent} object
      */
     static AnalyticsEvent newInstance(@Nullable String moduleName, String eventName) {
-        return newInstance(moduleName, eventName, null, null, 1f);
+        return newInstance(moduleName, eventName, null, null, ALWAYS_LOGGED);
     }
 
     /**
@@ -67,7 +66,7 @@ public interface AnalyticsEvent {
     static AnalyticsEvent newInstance(String eventName, @Nullable PersistableBundle extras) {
         // Extras go in unchanged. Only the five-argument form decides which implementation holds
         // them.
-        return newInstance(null, eventName, extras, null, 1f);
+        return newInstance(null, eventName, extras, null, ALWAYS_LOGGED);
     }
 
     /**
@@ -92,8 +91,8 @@ public interface AnalyticsEvent {
      */
     static AnalyticsEvent newInstance(@Nullable String moduleName, String eventName,
             @Nullable PersistableBundle extras, @Nullable PersistableBundle internalUseParams) {
-        // Same as the full form with the sample rate fixed at 1f, so the event is always logged.
-        return newInstance(moduleName, eventName, extras, internalUseParams, 1f);
+        // Same as the full form with the sample rate fixed at ALWAYS_LOGGED.
+        return newInstance(moduleName, eventName, extras, internalUseParams, ALWAYS_LOGGED);
     }
 
     /**
