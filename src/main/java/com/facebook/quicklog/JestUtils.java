@@ -123,15 +123,15 @@ public final class JestUtils {
     private static void appendJsonMap(String field, StringBuilder res, Map<?,?> metadata) {
         res.append('"').append(field).append("\":{");
         boolean first = true;
-        for (Map.Entry<?,?> field2 : metadata.entrySet()) {
+        for (Map.Entry<?,?> entry : metadata.entrySet()) {
             if (!first) {
                 res.append(",");
             }
-            if (field2.getValue() instanceof Map) {
-                appendJsonMap(field2.getKey().toString(), res, (Map<?, ?>) field2.getValue());
+            if (entry.getValue() instanceof Map) {
+                appendJsonMap(entry.getKey().toString(), res, (Map<?, ?>) entry.getValue());
             } else {
-                res.append('"').append(field2.getKey()).append("\":\"");
-                res.append(escapeJson(field2.getValue()));
+                res.append('"').append(entry.getKey()).append("\":\"");
+                res.append(escapeJson(entry.getValue()));
                 res.append('"');
             }
             first = false;
@@ -149,11 +149,11 @@ public final class JestUtils {
             String field, StringBuilder res, List<?> list) {
         res.append('"').append(field).append("\":[");
         boolean first = true;
-        for (Object field1 : list) {
+        for (Object element : list) {
             if (!first) {
                 res.append(',');
             }
-            res.append('"').append(escapeJson(field1)).append('"');
+            res.append('"').append(escapeJson(element)).append('"');
             first = false;
         }
         res.append("]");

@@ -41,13 +41,13 @@ public class SoftError {
    * "null".
    */
   public String getFormattedSoftErrorString() {
-    String ProcessName = getProcessName();
+    String processName = getProcessName();
     int pid = android.os.Process.myPid();
     String messageToLog = "";
     messageToLog += "SoftErrorName: " + softErrorName_ + '\n';
     messageToLog += "CallingFunctionName: " + callingFunctionName_ + '\n';
     messageToLog += "SoftErrorDescription: " + softErrorDescription_ + '\n';
-    messageToLog += "ProcessName: " + ProcessName + '\n';
+    messageToLog += "ProcessName: " + processName + '\n';
     messageToLog += "ProcessId: " + pid + '\n';
 
     return messageToLog;

@@ -23,18 +23,18 @@ public class FeatureStatusLogger {
     }
 
     /**
-     * @param logger instance of {@link FeatureStatusProvider}.
+     * @param provider instance of {@link FeatureStatusProvider}.
      * @return true if the telemetry manager reported status 0 or -3, false otherwise
      */
-    public boolean log(@NonNull FeatureStatusProvider logger) {
+    public boolean log(@NonNull FeatureStatusProvider provider) {
         // The builder is created inside the supplier, so its work runs only when TelemetryManager
         // calls it. An IllegalArgumentException becomes a null payload, and other exceptions
         // propagate.
         Supplier<byte[]> protoSupplier =
                 () -> {
                     try {
-                        FeatureStatusBuilder getCompletedBuilder = logger.getCompletedBuilder();
-                        FeatureStatusProto.FeatureStatus proto = getCompletedBuilder.build();
+                        FeatureStatusBuilder builder = provider.getCompletedBuilder();
+                        FeatureStatusProto.FeatureStatus proto = builder.build();
                         return proto.toByteArray();
                     } catch (IllegalArgumentException e) {
                         Log.e(
@@ -43,13 +43,13 @@ public class FeatureStatusLogger {
                     }
                 };
 
-        int initResult =
+        int status =
                 TelemetryManager
                         .reportPlatformEvent(
                                 ATOM_ID,
                                 protoSupplier);
         // Both 0 and -3 count as success, and every other status returns false.
-        return ((initResult == 0)
-                || (initResult == -3));
+        return ((status == 0)
+                || (status == -3));
     }
 }

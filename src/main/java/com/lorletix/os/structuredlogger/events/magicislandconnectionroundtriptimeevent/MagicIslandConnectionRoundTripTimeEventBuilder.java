@@ -20,48 +20,48 @@ public class MagicIslandConnectionRoundTripTimeEventBuilder {
     mEvent = new MagicIslandConnectionRoundTripTimeEvent();
   }
 
-  public MagicIslandConnectionRoundTripTimeEventBuilder setRtt(Long Rtt) {
-    mEvent.mRtt = Rtt;
+  public MagicIslandConnectionRoundTripTimeEventBuilder setRtt(Long rtt) {
+    mEvent.mRtt = rtt;
     return this;
   }
 
   public Long getRtt() {
     return mEvent.mRtt;
   }
-  public MagicIslandConnectionRoundTripTimeEventBuilder setTargetDeviceType(String TargetDeviceType) {
-    mEvent.mTargetDeviceType = TargetDeviceType;
+  public MagicIslandConnectionRoundTripTimeEventBuilder setTargetDeviceType(String targetDeviceType) {
+    mEvent.mTargetDeviceType = targetDeviceType;
     return this;
   }
 
   public String getTargetDeviceType() {
     return mEvent.mTargetDeviceType;
   }
-  public MagicIslandConnectionRoundTripTimeEventBuilder setSessionId(String SessionId) {
-    mEvent.mSessionId = SessionId;
+  public MagicIslandConnectionRoundTripTimeEventBuilder setSessionId(String sessionId) {
+    mEvent.mSessionId = sessionId;
     return this;
   }
 
   public String getSessionId() {
     return mEvent.mSessionId;
   }
-  public MagicIslandConnectionRoundTripTimeEventBuilder setClientAppId(String ClientAppId) {
-    mEvent.mClientAppId = ClientAppId;
+  public MagicIslandConnectionRoundTripTimeEventBuilder setClientAppId(String clientAppId) {
+    mEvent.mClientAppId = clientAppId;
     return this;
   }
 
   public String getClientAppId() {
     return mEvent.mClientAppId;
   }
-  public MagicIslandConnectionRoundTripTimeEventBuilder setLaunchSurface(String LaunchSurface) {
-    mEvent.mLaunchSurface = LaunchSurface;
+  public MagicIslandConnectionRoundTripTimeEventBuilder setLaunchSurface(String launchSurface) {
+    mEvent.mLaunchSurface = launchSurface;
     return this;
   }
 
   public String getLaunchSurface() {
     return mEvent.mLaunchSurface;
   }
-  public MagicIslandConnectionRoundTripTimeEventBuilder setLaunchSurfaceSessionUuid(String LaunchSurfaceSessionUuid) {
-    mEvent.mLaunchSurfaceSessionUuid = LaunchSurfaceSessionUuid;
+  public MagicIslandConnectionRoundTripTimeEventBuilder setLaunchSurfaceSessionUuid(String launchSurfaceSessionUuid) {
+    mEvent.mLaunchSurfaceSessionUuid = launchSurfaceSessionUuid;
     return this;
   }
 
@@ -76,25 +76,25 @@ public class MagicIslandConnectionRoundTripTimeEventBuilder {
    * Fields are written into the passed-in event in order. If targetDeviceType is missing, the
    * result is empty, but "rtt" may already have been set on that event.
    */
-  public static Optional<AnalyticsEvent> convertToAnalyticsEvent(MagicIslandConnectionRoundTripTimeEvent e, AnalyticsEvent mEvent) {
+  public static Optional<AnalyticsEvent> convertToAnalyticsEvent(MagicIslandConnectionRoundTripTimeEvent e, AnalyticsEvent analyticsEvent) {
     if (e.mRttRequired && e.mRtt == null) {
       return Optional.empty();
     } else {
-      setValueSafe(mEvent, "rtt", e.mRtt);
+      setValueSafe(analyticsEvent, "rtt", e.mRtt);
     }
     if (e.mTargetDeviceTypeRequired && e.mTargetDeviceType == null) {
       return Optional.empty();
     } else {
-      setValueSafe(mEvent, "target_device_type", e.mTargetDeviceType);
+      setValueSafe(analyticsEvent, "target_device_type", e.mTargetDeviceType);
     }
     // Optional fields that are null add no key at all, rather than an empty value.
-    setValueSafe(mEvent, "session_id", e.mSessionId);
-    setValueSafe(mEvent, "client_app_id", e.mClientAppId);
-    setValueSafe(mEvent, "launch_surface", e.mLaunchSurface);
-    setValueSafe(mEvent, "launch_surface_session_uuid", e.mLaunchSurfaceSessionUuid);
+    setValueSafe(analyticsEvent, "session_id", e.mSessionId);
+    setValueSafe(analyticsEvent, "client_app_id", e.mClientAppId);
+    setValueSafe(analyticsEvent, "launch_surface", e.mLaunchSurface);
+    setValueSafe(analyticsEvent, "launch_surface_session_uuid", e.mLaunchSurfaceSessionUuid);
     // Reached only once both required fields are present, so a rejected event is never tagged.
-    mEvent.setUslTag();
-    return Optional.of(mEvent);
+    analyticsEvent.setUslTag();
+    return Optional.of(analyticsEvent);
   }
 
   /**
