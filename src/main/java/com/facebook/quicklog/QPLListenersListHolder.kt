@@ -207,8 +207,7 @@ class QPLListenersListHolder {
             val accumulator = ArrayList<QuickEventListener>(32)
             for (listenerProvidersGroup in listenerProvidersGroups)
                 collectEnabledListeners(listenerProvidersGroup, accumulator, qplErrorReporter)
-            val arrayOfListeners: Array<QuickEventListener> = accumulator.toTypedArray()
-            return arrayOfListeners
+            return accumulator.toTypedArray()
         }
 
         private fun collectEnabledListeners(

@@ -265,17 +265,14 @@ public class QuickEventImpl implements Runnable, QuickEvent {
     // The points list is created on first use. The returned value is the index that
     // IntermediatePoints.add reports.
     IntermediatePoints points = ensurePoints();
-    int index =
-        points.add(
-            monoTimestamp,
-            timeUnit,
-            isCCUSS,
-            eventLevel,
-            eventName,
-            pointData,
-            dataProviderStopData);
-
-    return index;
+    return points.add(
+        monoTimestamp,
+        timeUnit,
+        isCCUSS,
+        eventLevel,
+        eventName,
+        pointData,
+        dataProviderStopData);
   }
 
   @Override

@@ -140,7 +140,6 @@ public class MinimalGraphQLService extends JavaGraphQLQueryExecutor {
       IGraphQLQueryExecutor.OnSuccessCallback<T> onSuccess,
       IGraphQLQueryExecutor.OnFailureCallback onFailure,
       Executor executor) {
-    Executor executor1 = executor;
     return new ICallback() {
       @Override
       public void onResponse(ICall call, @Nullable IResponse response) {
@@ -148,7 +147,7 @@ public class MinimalGraphQLService extends JavaGraphQLQueryExecutor {
         // failure.
         if (response == null) {
           // no response was received
-          executeCallback(onSuccess, onFailure, executor1, null, DataFreshnessResult.NO_DATA, null);
+          executeCallback(onSuccess, onFailure, executor, null, DataFreshnessResult.NO_DATA, null);
           return;
         }
         IResponse.IBody responseBody = response.body();
@@ -158,7 +157,7 @@ public class MinimalGraphQLService extends JavaGraphQLQueryExecutor {
           onGetResponseBodyString(bodyString);
           T responseModel = parseResponseBody(bodyString, request, request.getIgnoreNonCriticalErrors());
           executeCallback(
-              onSuccess, onFailure, executor1, responseModel, DataFreshnessResult.FROM_SERVER, null);
+              onSuccess, onFailure, executor, responseModel, DataFreshnessResult.FROM_SERVER, null);
         } catch (IOException
             | JSONException
             | IllegalAccessException
@@ -168,13 +167,13 @@ public class MinimalGraphQLService extends JavaGraphQLQueryExecutor {
             | ResponseErrorException e) {
           // Only these checked exceptions are routed to onFailure; a runtime exception thrown
           // while parsing escapes onResponse instead.
-          executeCallback(onSuccess, onFailure, executor1, null, DataFreshnessResult.NO_DATA, e);
+          executeCallback(onSuccess, onFailure, executor, null, DataFreshnessResult.NO_DATA, e);
         }
       }
 
       @Override
       public void onFailure(ICall call, Exception e) {
-        executeCallback(onSuccess, onFailure, executor1, null, DataFreshnessResult.NO_DATA, e);
+        executeCallback(onSuccess, onFailure, executor, null, DataFreshnessResult.NO_DATA, e);
       }
     };
   }
@@ -292,7 +291,6 @@ public class MinimalGraphQLService extends JavaGraphQLQueryExecutor {
     // The model class needs a public constructor taking a JSONObject; otherwise
     // NoSuchMethodException reaches onFailure.
     Constructor<T> constructor = responseModelClass.getConstructor(JSONObject.class);
-    T responseModel = constructor.newInstance(rawModel);
-    return responseModel;
+    return constructor.newInstance(rawModel);
   }
 }
