@@ -7,6 +7,7 @@ import com.facebook.common.preconditions.Preconditions;
 import com.facebook.common.time.MonotonicNanoClock;
 import com.facebook.debug.tracer.Tracer;
 import com.facebook.infer.annotation.Nullsafe;
+import com.facebook.quicklog.identifiers.ActionId;
 import com.facebook.quicklog.utils.IntToObjectMap;
 import com.facebook.quicklog.utils.LogProxy;
 import com.facebook.quicklog.utils.UtilsFactory;
@@ -1691,7 +1692,7 @@ public class MarkersManager {
     try {
       // filterIn is true if the marker action is due to user switch, it will remove
       // markers with mSurviveUserSwitch to be false
-      boolean filterIn = actionId == (short) 4340;
+      boolean filterIn = actionId == ActionId.USER_SWITCH;
       List<QuickEventImpl> markersInUse =
           mOpenTraces.removeTraces(
               quickEvent -> {
@@ -1727,11 +1728,11 @@ public class MarkersManager {
 
           stopDataProviders(quickEvent.mDataProviderStartData, quickEvent.mEnabledMetadataCategories);
           fillQuickEventBeforeSending(quickEvent, timestamp, timeUnit, actionId);
-          // A removed marker whose TTL expired gets action id 113 in place of the sweep's own
+          // A removed marker whose TTL expired gets ActionId.TTL_EXPIRED instead of the sweep's own
           // action id. Markers without a TTL, or still inside it, keep the action id passed in.
           if (quickEvent.getTtl() != -1L
               && didTimeout(quickEvent, timeUnit.toMillis(timestamp))) {
-            quickEvent.mActionId = 113;
+            quickEvent.mActionId = ActionId.TTL_EXPIRED;
           } else {
             quickEvent.mActionId = actionId;
           }
