@@ -2,7 +2,6 @@ package com.lorletix.metacam.common.audiocapture
 
 import android.content.Context
 import android.media.AudioAttributes
-import android.media.AudioFormat
 import android.media.AudioManager
 import android.os.Build
 import android.os.Trace
@@ -102,7 +101,8 @@ class AudioMixer(
       // The native mixer is built once and reused. Later sessions change the auto balance state
       // through toggleAutoBalance, not through the constructor argument.
       if (!::nativeMixer.isInitialized) {
-        nativeMixer = AudioMixerNative(context, autoBalanceEnabled, 48000, 2048)
+        nativeMixer = AudioMixerNative(
+            context, autoBalanceEnabled, AudioConstants.SAMPLE_RATE, AudioConstants.NUM_SAMPLES_PER_READ)
       }
 
       if (autoBalanceAvailable) {
@@ -296,7 +296,7 @@ class AudioMixer(
         audioTimerLogger.updateFirstLastTimestamp(it.timestamp)
       }
       // The duration is computed as 48 kHz 16-bit PCM.
-      audioTimerLogger.calculateAudioDurationMs(it.audio.size.toLong(), 48000L, AudioFormat.ENCODING_PCM_16BIT)
+      audioTimerLogger.calculateAudioDurationMs(it.audio.size.toLong(), 48000L, AudioConstants.NUM_CHANNEL)
     }
     return true
   }
