@@ -1,5 +1,6 @@
 package com.lorletix.metacam.common.audiocapture
 
+import android.os.Build
 import android.os.SystemClock
 import androidx.annotation.RequiresApi
 import com.meta.xr.audio.aaudiostream.AAudioRecorderNative
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * AAudio is only available on API 29+ (Android 10).
  */
-@RequiresApi(29)
+@RequiresApi(Build.VERSION_CODES.Q)
 internal class AAudioMicCapture(
     private val sessionId: String? = "",
     private val memoryPool: IMemoryPool<ByteArray> = MemoryPoolNoOpImpl(),

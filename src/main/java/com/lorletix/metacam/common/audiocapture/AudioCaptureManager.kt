@@ -546,8 +546,8 @@ constructor(
         mixedAudioQueue.pollAudio(500)
             ?: return run {
                 // Fill blank audio until we get something
-                Arrays.fill(audioArray, 0, 8192, 0)
-                8192
+                Arrays.fill(audioArray, 0, AudioConstants.BYTES_PER_READ, 0)
+                AudioConstants.BYTES_PER_READ
             }
     // Copies the whole packet, so audioArray must also be at least as large as any packet.
     System.arraycopy(audioPacket.audio, 0, audioArray, 0, audioPacket.audio.size)

@@ -17,7 +17,7 @@ object AudioQueueManager : WithALog {
    * This applies only to sessions created afterwards. Queues that already exist keep their
    * capacity.
    */
-  private var maxQueueSize = 50 * 3
+  private var maxQueueSize = AudioConstants.MAX_QUEUE_SIZE
 
   fun setMaxQueueSize(maxQueueSizeLocal: Int) {
     maxQueueSize = maxQueueSizeLocal

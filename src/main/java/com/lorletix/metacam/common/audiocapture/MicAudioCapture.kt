@@ -35,7 +35,7 @@ public open class MicAudioCapture(
   protected var audioRecord: AudioRecord? = null
 
   // Attributes: Mic audio config
-  private val SAMPLE_RATE_IN_HZ: Int = 48000
+  private val SAMPLE_RATE_IN_HZ: Int = AudioConstants.SAMPLE_RATE
   private val CHANNEL_CONFIG: Int = AudioFormat.CHANNEL_IN_STEREO
   private val ENCODING_CONFIG: Int = AudioFormat.ENCODING_PCM_16BIT
 
