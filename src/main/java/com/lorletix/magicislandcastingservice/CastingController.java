@@ -1074,14 +1074,6 @@ class CastingController implements NetworkEventHandler {
     }
 
     mCurrentConfig = null;
-    AtomicBoolean broadcastAcknowledged = new AtomicBoolean(false);
-    AtomicBoolean completionStarted = new AtomicBoolean(false);
-    Runnable runCompletion =
-        () -> {
-          if (completion != null && completionStarted.compareAndSet(false, true)) {
-            completion.run();
-          }
-        };
     BroadcastCancellation broadcastCancellation = new BroadcastCancellation();
     mBroadcastQueue.enqueue(
         next ->
@@ -1089,7 +1081,6 @@ class CastingController implements NetworkEventHandler {
                 VrDriverBroadcastUtils.broadcastStopCasting(
                     mService.getApplicationContext(),
                     intent -> {
-                      broadcastAcknowledged.set(true);
                       try {
                         // Gives the driver 200 ms to finish its stop transition before the next
                         // queued broadcast. This sleep runs on the thread delivering the
@@ -1101,10 +1092,12 @@ class CastingController implements NetworkEventHandler {
                       next.run();
                     },
                     next)),
-        runCompletion,
+        completion,
         () -> {
           broadcastCancellation.cancel();
-          runCompletion.run();
+          if (completion != null) {
+            completion.run();
+          }
         });
   }
 
