@@ -170,7 +170,7 @@ public class DeviceConfigClientDebugHelper {
             }
           }
           // Boolean.parseBoolean gives false for null and for anything but "true", ignoring case.
-          final boolean isSessionless_Boolean = Boolean.parseBoolean(isSessionless);
+          final boolean isSessionlessValue = Boolean.parseBoolean(isSessionless);
           int type;
           try {
             type = Integer.parseInt(typeStr);
@@ -230,7 +230,7 @@ public class DeviceConfigClientDebugHelper {
               .setMobileConfigServiceValue(actualVersion)
               .setOverriddenValue(overriddenVersion)
               .setLoggingId(loggingId != null ? loggingId : "")
-              .setIsSessionless(isSessionless_Boolean)
+              .setIsSessionless(isSessionlessValue)
               .setUniverseType(universeType)
               .setValueType(type)
               .setValueSourceData(

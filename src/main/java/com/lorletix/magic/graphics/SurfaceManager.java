@@ -597,7 +597,7 @@ public final class SurfaceManager {
       // Example: a target of 30 gives 33,333,333 ns. After 20 ms have elapsed, a secondary sleeps
       // 13 ms. At Integer.MAX_VALUE this is 0, so there is no sleep.
       final long frameTimeNs = NANOSECONDS_PER_SECOND / mTargetFrameRate;
-      final long sleepDurationMs = (long) ((frameTimeNs - elapsed) / NANOSECONDS_PER_MILLIS);
+      final long sleepDurationMs = (frameTimeNs - elapsed) / NANOSECONDS_PER_MILLIS;
       if (sleepDurationMs > 0 && !mIsPrimary) {
         Thread.sleep(sleepDurationMs);
         // When another we have a new frame available, don't render because we could
