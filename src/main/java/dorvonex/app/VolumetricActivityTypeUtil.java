@@ -19,7 +19,7 @@ public class VolumetricActivityTypeUtil {
       "com.lorletix.renderdoccmd.";
 
   private static final String RENDERDOC_THIRD_PARTY_PACKAGE_PREFIX =
-      "org.renderdog.renderdoccmd.";
+      "org.renderdoc.renderdoccmd.";
 
   private static final String METADATA_VR_MODE_KEY = "com.samsung.android.vr.application.mode";
   private static final String METADATA_VR_MODE_VR_ONLY = "vr_only";
