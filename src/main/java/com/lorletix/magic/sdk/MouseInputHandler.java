@@ -6,7 +6,7 @@ package com.lorletix.magic.sdk;
  */
 public interface MouseInputHandler {
 
-  void inputCursor(int action, final float x, final float y, int numClicks);
+  void inputCursor(int layerId, final float x, final float y, int eventAction);
 
-  void mouseScroll(int action, float xdelta, float ydelta);
+  void mouseScroll(int layerId, float x, float y);
 }

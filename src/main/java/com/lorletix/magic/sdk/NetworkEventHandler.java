@@ -5,12 +5,12 @@ package com.lorletix.magic.sdk;
  * PanelAppStreamer.registerNetworkEventHandler, which also accepts null.
  */
 public interface NetworkEventHandler {
-  void handleCastingConfigUpdate(int width, int height, float fps, int mbps, int defaultSwapchain, int defaultEncoder);
+  void handleCastingConfigUpdate(int width, int height, float fovAdjustment, int selectedEye, int frameRate, int imageStabilizationMode);
   void handleConnectionInfoUpdate(ConnectionInfo info);
-  void handleStartCasting(int width, int height, float fps, int mbps, int defaultSwapchain,
-      int defaultEncoder, String displayName);
+  void handleStartCasting(int width, int height, float fovAdjustment, int selectedEye, int frameRate,
+      int imageStabilizationMode, String sessionUUID);
   void handleStopCasting();
   void handleMuteMicAudio(boolean mute);
   void handleSetProperty(String key, String value);
-  void handleSetDeviceEyeFov(int layerId, int eyeId, int numPolyverts, int numCurveverts);
+  void handleSetDeviceEyeFov(int inward, int outward, int up, int down);
 }

@@ -37,7 +37,7 @@ public interface PanelAppStreamer {
 
   void registerSystemDialogResultHandler(@Nullable SystemDialogResultHandler handler);
 
-  void handleCursorEvent(String name, float positionX, float positionY, long time);
+  void handleCursorEvent(String name, float positionX, float positionY, long buttons);
 
   void setDelegate(@Nullable StreamerDelegate delegate);
 
@@ -61,15 +61,15 @@ public interface PanelAppStreamer {
 
   String getNameByLayerId(int id);
 
-  void setLayerPositionPixels(String name, float left, float right, float angle);
+  void setLayerPositionPixels(String name, float posX, float posY, float depth);
 
   Size getLayerSize(String name);
 
   void setLayerSize(String name, int width, int height);
 
-  void startRecording(String param, RecordingConfig config);
+  void startRecording(String layerName, RecordingConfig config);
 
-  void stopRecording(String param);
+  void stopRecording(String layerName);
 
   /**
    * A layer is active once the peer has sent ActivateLayer for it.
