@@ -133,13 +133,13 @@ final class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
      * Returns the SurfaceTexture's frame timestamp converted to wall-clock nanoseconds
      */
     public long getTimestamp() {
-        // surfaceTimeNs is the frame's age: SurfaceTexture timestamps are monotonic nanoseconds,
+        // The frame's age: SurfaceTexture timestamps are monotonic nanoseconds,
         // which the System.nanoTime clock matches here. Subtracting the age from wall-clock time
         // dates the frame, e.g. a frame 2,000,000 ns old yields now minus 2 ms. Precision is
         // limited to milliseconds by currentTimeMillis.
-        long surfaceTimeNs = System.nanoTime() - mSurfaceTexture.getTimestamp();
+        long frameAgeNs = System.nanoTime() - mSurfaceTexture.getTimestamp();
         long systemTimeNs = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
-        return systemTimeNs - surfaceTimeNs;
+        return systemTimeNs - frameAgeNs;
     }
 
     /**

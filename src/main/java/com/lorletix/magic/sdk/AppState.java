@@ -10,13 +10,13 @@ public enum AppState {
 
   public final int value;
 
-  public static AppState valueOf(int startMode) {
+  public static AppState valueOf(int value) {
     // Out-of-range input maps to UNKNOWN rather than throwing. The index relies on value matching
     // the ordinal.
-    if (startMode < 0 || startMode >= VALUES.length) {
+    if (value < 0 || value >= VALUES.length) {
       return UNKNOWN;
     }
-    return VALUES[startMode];
+    return VALUES[value];
   }
 
   private AppState(final int value) {

@@ -12,19 +12,19 @@ public final class ByteBufferUtils {
      */
     public static int getRequiredCapacity(String value) {
         // 4-byte alignment
-        final byte[] lengthBuffer = value.getBytes();
-        if (lengthBuffer.length % 4 != 0)
-            return lengthBuffer.length + 4 + (4 - (lengthBuffer.length % 4));
-        return lengthBuffer.length + 4;
+        final byte[] bytes = value.getBytes();
+        if (bytes.length % 4 != 0)
+            return bytes.length + 4 + (4 - (bytes.length % 4));
+        return bytes.length + 4;
     }
 
     public static ByteBuffer putString(String value, ByteBuffer buffer) {
-        final byte[] lengthBuffer = value.getBytes();
-        buffer.putInt(lengthBuffer.length);
-        buffer.put(lengthBuffer);
+        final byte[] bytes = value.getBytes();
+        buffer.putInt(bytes.length);
+        buffer.put(bytes);
         // 4-byte alignment
-        if (lengthBuffer.length % 4 != 0) {
-            byte[] padding = new byte[4 - lengthBuffer.length % 4];
+        if (bytes.length % 4 != 0) {
+            byte[] padding = new byte[4 - bytes.length % 4];
             buffer.put(padding);
         }
         return buffer;
@@ -36,13 +36,13 @@ public final class ByteBufferUtils {
      */
     public static String getString(ByteBuffer buffer) {
         int length = buffer.getInt();
-        final byte[] lengthBuffer = new byte[length];
-        buffer.get(lengthBuffer);
+        final byte[] bytes = new byte[length];
+        buffer.get(bytes);
         // 4-byte alignment
-        if (lengthBuffer.length % 4 != 0) {
-            byte[] padding = new byte[4 - lengthBuffer.length % 4];
+        if (bytes.length % 4 != 0) {
+            byte[] padding = new byte[4 - bytes.length % 4];
             buffer.get(padding);
         }
-        return new String(lengthBuffer);
+        return new String(bytes);
     }
 }

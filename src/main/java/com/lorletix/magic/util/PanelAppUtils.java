@@ -61,10 +61,10 @@ public final class PanelAppUtils {
     final PackageManager packageManager = context.getPackageManager();
     // A labelRes of 0 means no label resource is set, so the package manager's label is used
     // instead.
-    int namer = applicationInfo.labelRes;
-    return namer == 0
+    int labelRes = applicationInfo.labelRes;
+    return labelRes == 0
         ? (packageManager == null ? null : packageManager.getApplicationLabel(applicationInfo).toString())
-        : context.getString(namer);
+        : context.getString(labelRes);
   }
 
   /**
