@@ -50,13 +50,11 @@ public abstract class MagicIslandLoader {
       // disabled.
       if (config.getIsEnabledByDefault() || (isEnabled != null && isEnabled)) {
         // The cast is not checked here. A StreamingManager that is not a PanelAppStreamer fails at
-        // the assignment below, and the generic catch turns that into null.
+        // the return below, and the generic catch turns that into null.
         @SuppressWarnings("unchecked")
         Constructor<PanelAppStreamer> constructor =
             (Constructor<PanelAppStreamer>) streamingManagerClass.getConstructor(StreamerConfig.class);
-        PanelAppStreamer streamer = constructor.newInstance(config);
-
-        return streamer;
+        return constructor.newInstance(config);
       } else {
         Log.d(TAG, "Skipping initialization because Magic is not enabled");
       }

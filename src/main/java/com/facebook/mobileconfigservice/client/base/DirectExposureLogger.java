@@ -28,7 +28,7 @@ public final class DirectExposureLogger {
   private final ConcurrentHashMap<String, Long> exposureLogged = new ConcurrentHashMap<>();
 
   //Long.MAX_VALUE logs each loggingId only once; 0 logs on every call
-  private final long minExposureLogPeriod = (long) Long.MAX_VALUE;
+  private final long minExposureLogPeriod = Long.MAX_VALUE;
 
   public DirectExposureLogger(
       Logger<?> logger,
