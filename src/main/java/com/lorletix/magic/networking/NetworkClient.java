@@ -214,8 +214,8 @@ public final class NetworkClient {
       // gets a distinct id.
       var datagramId = getNextDatagramId();
       // The header holds six big-endian ints in this order: app id, datagram id, message id,
-      // index, total, stream. Its 24 bytes must match NAL_HEADER_SIZE.
-      final ByteBuffer header = ByteBuffer.allocateDirect(24);
+      // index, total, stream.
+      final ByteBuffer header = ByteBuffer.allocateDirect(NAL_HEADER_SIZE);
       header.putInt(mAppId);
       header.putInt(datagramId);
       header.putInt(messageId);

@@ -76,10 +76,11 @@ public final class PanelAppUtils {
    */
   public static boolean getIsSystemApp(Context context) {
     ApplicationInfo applicationInfo = context.getApplicationInfo();
-    // FLAG_SYSTEM is bit value 1 and FLAG_UPDATED_SYSTEM_APP is 128, so each comparison is true
-    // exactly when that flag is set.
-    final boolean isSystemApp = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1;
-    final boolean isUpdatedSystemApp = (applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 128;
+    final boolean isSystemApp =
+        (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM;
+    final boolean isUpdatedSystemApp =
+        (applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)
+            == ApplicationInfo.FLAG_UPDATED_SYSTEM_APP;
     return isSystemApp || isUpdatedSystemApp;
   }
 
