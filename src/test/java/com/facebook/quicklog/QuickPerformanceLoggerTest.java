@@ -111,6 +111,26 @@ public class QuickPerformanceLoggerTest {
         .build();
   }
 
+  private static QPLListenersList listenersOf(QuickEventListener listener) {
+    return new QPLListenersList(
+        new QuickEventListener[] {listener},
+        null,
+        new BaseQuickPerformanceLoggerGKs(),
+        AwakeTimeSinceBootClock.get(),
+        null,
+        new UtilsFactoryAndroid(),
+        null);
+  }
+
+  private static MarkersManager newMarkersManager() {
+    return new MarkersManager(
+        null,
+        AwakeTimeSinceBootClock.get(),
+        new UtilsFactoryAndroid().getLogProxy(),
+        new UtilsFactoryAndroid(),
+        new ConcurrentHashMapTracesMap());
+  }
+
   private static QuickEvent logThroughTelemetryManagersLogger(RecordingListener listener) {
     Context context = RuntimeEnvironment.getApplication();
     // As TelemetryManager builds it.
@@ -183,22 +203,8 @@ public class QuickPerformanceLoggerTest {
   @Test
   public void droppedAndTimedOutMarkersEndAsTheEngineRules() {
     RecordingListener listener = new RecordingListener();
-    QPLListenersList listeners =
-        new QPLListenersList(
-            new QuickEventListener[] {listener},
-            null,
-            new BaseQuickPerformanceLoggerGKs(),
-            AwakeTimeSinceBootClock.get(),
-            null,
-            new UtilsFactoryAndroid(),
-            null);
-    MarkersManager markers =
-        new MarkersManager(
-            null,
-            AwakeTimeSinceBootClock.get(),
-            new UtilsFactoryAndroid().getLogProxy(),
-            new UtilsFactoryAndroid(),
-            new ConcurrentHashMapTracesMap());
+    QPLListenersList listeners = listenersOf(listener);
+    MarkersManager markers = newMarkersManager();
     // Instance 1: dropped. 2: retained with a 100 ms TTL, idle for 150 ms. 3: retained, fresh.
     // 4: not retained.
     for (int instance = 1; instance <= 4; instance++) {
@@ -233,22 +239,8 @@ public class QuickPerformanceLoggerTest {
 
   @Test
   public void endingOnAPointInMillisecondsEndsAtThatPoint() {
-    QPLListenersList listeners =
-        new QPLListenersList(
-            new QuickEventListener[] {new RecordingListener()},
-            null,
-            new BaseQuickPerformanceLoggerGKs(),
-            AwakeTimeSinceBootClock.get(),
-            null,
-            new UtilsFactoryAndroid(),
-            null);
-    MarkersManager markers =
-        new MarkersManager(
-            null,
-            AwakeTimeSinceBootClock.get(),
-            new UtilsFactoryAndroid().getLogProxy(),
-            new UtilsFactoryAndroid(),
-            new ConcurrentHashMapTracesMap());
+    QPLListenersList listeners = listenersOf(new RecordingListener());
+    MarkersManager markers = newMarkersManager();
     markers.startTrace(
         QuickEventImpl.allocateActiveEvent(
             MARKER, 1, 1, 0, 0, false, false, 100, TimeUnit.MILLISECONDS, true, 0, 0, false, null,
@@ -263,7 +255,7 @@ public class QuickPerformanceLoggerTest {
 
     QuickEventImpl ended =
         markers.endTrace(
-            MARKER, 1, (short) 2, 500, TimeUnit.MILLISECONDS, false, "loaded", listeners, null,
+            MARKER, 1, ActionId.SUCCESS, 500, TimeUnit.MILLISECONDS, false, "loaded", listeners, null,
             null);
 
     assertEquals(30, ended.getDurationMs());
