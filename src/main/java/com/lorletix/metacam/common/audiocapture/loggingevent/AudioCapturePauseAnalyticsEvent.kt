@@ -5,8 +5,8 @@ import com.facebook.kotlin.compilerplugins.dataclassgenerate.annotation.Mode
 import com.facebook.kotlin.compilerplugins.dataclassgenerate.superclass.DataClassSuper
 import com.lorletix.metacam.common.logging.IMetacamAnalyticsEvent
 import com.lorletix.metacam.common.logging.ITelemetryEvent
-import com.lorletix.os.AnalyticsEvent
 import com.lorletix.os.statsdstructuredlogger.events.vrheadsetmetacamaudiocapturepause.VrHeadsetMetacamAudioCapturePauseBuilder
+import dorvonex.com.oculus.os.telemetry.AnalyticsEvent
 
 @DataClassGenerate(equalsHashCode = Mode.OMIT, toString_uniqueJvmName = Mode.OMIT)
 data class AudioCapturePauseAnalyticsEvent(
@@ -23,7 +23,7 @@ data class AudioCapturePauseAnalyticsEvent(
           .setPackageName(packageName ?: "")
 
   override fun toUtEvent(): AnalyticsEvent {
-    return AnalyticsEvent("vr_headset_metacam_audio_capture_pause")
+    return AnalyticsEvent.newInstance("vr_headset_metacam_audio_capture_pause")
         .apply {
           // timeMs goes out as duration and sessionId as capture_session_id.
           setExtra("duration", timeMs)
