@@ -23,9 +23,11 @@ public class MicAudioCaptureLockless(
   val isStopped = AtomicBoolean(false)
   val isReading = AtomicBoolean(false)
 
-  // A new capture gets a record of its own, so isStopped is cleared for its stop to release it.
+  // A new capture gets a record of its own, so isStopped is cleared for its stop to release it,
+  // and isReading, which the last release kept, for its reads.
   override suspend fun startCapture() {
     isStopped.set(false)
+    isReading.set(false)
     super.startCapture()
   }
 
@@ -36,7 +38,9 @@ public class MicAudioCaptureLockless(
       // Avoid to stop multiple times
       return
     }
-    stopAndReleaseAudioRecord()
+    // The release takes the read flag and keeps it, so no read runs on the released record. If a
+    // read holds the flag, that read releases the record when it ends.
+    if (isReading.compareAndSet(false, true)) stopAndReleaseAudioRecord()
   }
 
   // Only one read runs at a time
@@ -50,5 +54,6 @@ public class MicAudioCaptureLockless(
     }
     readMicAudio()
     isReading.set(false)
+    if (isStopped.get() && isReading.compareAndSet(false, true)) stopAndReleaseAudioRecord()
   }
 }

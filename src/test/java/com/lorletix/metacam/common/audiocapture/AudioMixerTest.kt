@@ -1,9 +1,13 @@
 package com.lorletix.metacam.common.audiocapture
 
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
 import com.lorletix.metacam.common.logging.TelemetryLogger
 import com.lorletix.metacam.common.util.MemoryPoolNoOpImpl
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -117,6 +121,33 @@ class AudioMixerTest {
     val micQueue = queues.micAudioQueue.queue
     assertTrue(micQueue.poll().audio.all { it == 0.toByte() })
     assertEquals(1000, sampleAt(micQueue.poll().audio, 0))
+  }
+
+  @Test
+  fun aMicStoppedDuringAReadIsReleasedAfterTheRead() {
+    val record =
+        AudioRecord(
+            MediaRecorder.AudioSource.MIC,
+            48000,
+            AudioFormat.CHANNEL_IN_STEREO,
+            AudioFormat.ENCODING_PCM_16BIT,
+            16384)
+    val mic = MicAudioCaptureLockless(context, false, session).apply { setAudioRecordTest(record) }
+    var stateDuringRead = -1
+    ShadowAudioRecord.setSource(
+        object : ShadowAudioRecord.AudioRecordSource {
+          override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+            // The capture is stopped from another thread while this read runs.
+            thread { mic.stop() }.join()
+            stateDuringRead = record.state
+            return size
+          }
+        })
+
+    mic.readMicAudioWrapper()
+
+    assertEquals(AudioRecord.STATE_INITIALIZED, stateDuringRead)
+    assertEquals(AudioRecord.STATE_UNINITIALIZED, record.state)
   }
 
   companion object {
