@@ -67,10 +67,11 @@ constructor(
 
     audioCaptureJob =
         defaultScope.launch {
-          // If startCapture() returns a job, it is awaited before publishing and reading begin.
-          audioCaptureManager.startCapture()?.join()
-          audioCaptureManager.startPublishingAudio()
           try {
+            // If startCapture() returns a job, it is awaited before publishing and reading begin.
+            // A stop() during the wait cancels the join, and the finally block stops the manager.
+            audioCaptureManager.startCapture()?.join()
+            audioCaptureManager.startPublishingAudio()
             while (true) {
               // Each pass checks here for cancellation by stop(); otherwise the loop could only
               // end if readAudioBuffer() itself threw.
