@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Reads the battery from a cached sticky ACTION_BATTERY_CHANGED intent and reports low-battery
+ * Reads the battery from the current sticky ACTION_BATTERY_CHANGED intent and reports low-battery
  * telemetry or invokes a callback.
  */
 class BatteryStatusManager : WithALog {
@@ -34,12 +34,10 @@ class BatteryStatusManager : WithALog {
     val BATTERY_CHANGED_INTENT_FILTER = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
   }
 
-  // Fetches the sticky battery intent once and reuses it afterwards
+  // Fetches the current sticky battery intent on every call
   private fun getBatteryIntent(context: Context): Intent? {
-      if (batteryIntent == null) {
-        batteryIntent =
-            context.registerReceiver(null, BATTERY_CHANGED_INTENT_FILTER)
-      }
+      batteryIntent =
+          context.registerReceiver(null, BATTERY_CHANGED_INTENT_FILTER)
       return batteryIntent
     }
 
@@ -119,7 +117,7 @@ class BatteryStatusManager : WithALog {
         // These stay -1 when no sticky intent exists, and are reported that way.
         var batteryStatus: Int = -1
         var batteryPct = -1F
-        // Level and status come from the cached sticky intent, not from the intent just received.
+        // Level and status come from the sticky intent, not from the intent just received.
         val batteryIntent = getBatteryIntent(context)
         if (batteryIntent != null) {
           val level: Int = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)

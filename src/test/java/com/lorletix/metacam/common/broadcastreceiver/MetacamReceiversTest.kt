@@ -166,5 +166,10 @@ class MetacamReceiversTest {
           it.startsWith("reportEvent vr_headset_metacam_capture_low_battery") &&
               "battery_percentage" in it && "12" in it
         })
+
+    @Suppress("DEPRECATION") context.sendStickyBroadcast(Intent(battery).putExtra(BatteryManager.EXTRA_LEVEL, 40))
+    val checked = mutableListOf<Float>()
+    manager.checkBatteryPercentage(context, 100F) { pct, _ -> checked.add(pct) }
+    assertEquals(listOf(40f), checked)
   }
 }
