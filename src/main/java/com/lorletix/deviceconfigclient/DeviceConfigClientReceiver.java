@@ -204,9 +204,11 @@ public class DeviceConfigClientReceiver extends PublicStaticBroadcastReceiver {
     boolean writeSuccess = false;
 
     try {
-      // deserialized bundles require unsafe cast
+      // only the expected class is deserialized where the typed read exists; before it, unsafe cast
       StorageInternalRepresentation originalInternalRepresentation =
-          (StorageInternalRepresentation) bundle.getSerializable("ir");
+          Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+              ? bundle.getSerializable("ir", StorageInternalRepresentation.class)
+              : (StorageInternalRepresentation) bundle.getSerializable("ir");
       if (originalInternalRepresentation == null) {
         processError("Could not deserialize the InternalRepresentation");
         return false;
