@@ -42,14 +42,16 @@ object CallerValidation : WithALog {
             "onStartCommand Received message type: %s, caller package: %s, app identity: %s automation: %b",
             messageType, callerPackageName, callerInfo?.toString() ?: "null", isAutomation(context)
         )
-        // The trusted-app check verifies signatures through TrustedCaller. The four checks after
-        // it compare only the reported package name.
+        // The trusted-app check verifies signatures through TrustedCaller. The same-package check
+        // compares only the reported package name; the three named system packages must also be
+        // signed with a family key.
         val intentTrustValidation = isOneOfTrustedApps(
             context, callerInfo, true, METACAM_SERVICE_VALIDATE_CALLER
         ) || isInTheSamePackage(context, callerPackageName)
-                || isLockscreenPackage(callerPackageName)
+                || (isLockscreenPackage(callerPackageName)
                 || isCompanionServer(callerPackageName)
-                || isKioskPackage(callerPackageName)
+                || isKioskPackage(callerPackageName))
+                && isTrustedApp(context, callerInfo, callerPackageName, TrustedAppHelper.getFamilyTrustedApp())
 
         // Only rejections are logged at debug level. Accepted callers appear only in the verbose
         // line above.

@@ -28,9 +28,10 @@ class CallerValidationTest {
   }
 
   @Test
-  fun namedSystemPackagesAndAutomationAreTrustedWhateverTheirKey() {
+  fun namedSystemPackagesNeedAFamilyKeyAndAutomationIsTrustedWhateverTheKey() {
     val otherKey = Signature(byteArrayOf(9, 9, 9))
-    assertTrue(isTrusted(from("com.lorletix.os.vrlockscreen", 10103, otherKey)))
+    assertTrue(isTrusted(from("com.lorletix.os.vrlockscreen", 10103, platformKey())))
+    assertFalse(isTrusted(from("com.lorletix.panelapp.kiosk", 10106, otherKey)))
     assertTrue(isTrusted(from(context.packageName, 10104, null)))
     assertFalse(isTrusted(from("com.example.game", 10105, otherKey)))
 
