@@ -8,6 +8,7 @@ import com.facebook.secure.receiver.BroadcastReceiverLike
 import com.facebook.secure.receiver.PublicDynamicBroadcastReceiver
 import com.facebook.secure.receiver.SecureActionReceiver
 import com.lorletix.metacam.capture.loggingevent.CaptureQPLAnalyticsEvent
+import com.lorletix.metacam.common.callervalidation.CallerValidation
 import com.lorletix.metacam.common.eventbus.EventBus
 import com.lorletix.metacam.common.logging.TelemetryLogger
 import com.lorletix.metacam.common.logging.WithALog
@@ -101,7 +102,9 @@ class UserManagerBroadcastReceiver : WithALog {
           ) {
             when (intent.action) {
               USER_SWITCHED_METACAM_ACTION -> {
-                this@UserManagerBroadcastReceiver.handleSwitchUserPreparing(intent)
+                if (CallerValidation.isMetacamTrusted(context, intent)) {
+                  this@UserManagerBroadcastReceiver.handleSwitchUserPreparing(intent)
+                }
               }
               USER_BACKGROUND_ANDROID_ACTION -> {
                 this@UserManagerBroadcastReceiver.handleUserBackgrounded()

@@ -123,7 +123,11 @@ class MetacamReceiversTest {
     val receiver = UserManagerBroadcastReceiver()
     receiver.init(context)
 
-    send(Intent("com.lorletix.metacam.SWITCH_USER").putExtra("caller_source", "settings"))
+    send(Intent("com.lorletix.metacam.SWITCH_USER").putExtra("caller_source", "game"))
+    send(
+        sentBy(
+            "com.lorletix.panelapp.settings", 10110, platformKey(),
+            Intent("com.lorletix.metacam.SWITCH_USER").putExtra("caller_source", "settings")))
     send(Intent(Intent.ACTION_USER_FOREGROUND))
     val switches = awaitUntil({ events.filterIsInstance<SwitchUserEvent>() }) { it.size == 2 }
     receiver.destroy()
