@@ -174,7 +174,11 @@ public final class RemoteInputHandler implements IncomingMessageHandler {
       var keyEventIndex = event.getCanonicalIndex();
       // Events are delivered in canonical order. For example, with 5 expected, 7 arrives and is
       // buffered; 5 arrives and is delivered; the loop then stops because 6 is missing, and 7
-      // waits until 6 arrives. An index below the current one moves delivery back to it.
+      // waits until 6 arrives. An index below the current one has been passed already and is
+      // dropped.
+      if (mOldestKeyEvent != Integer.MAX_VALUE && keyEventIndex < mOldestKeyEvent) {
+        return;
+      }
       mOldestKeyEvent = Math.min(keyEventIndex, mOldestKeyEvent);
       mBufferedKeyEvents.put(keyEventIndex, event);
 
@@ -185,7 +189,9 @@ public final class RemoteInputHandler implements IncomingMessageHandler {
         }
 
         if (mKeyInputHandler == null) {
-          break;
+          // With no handler the event is dropped, but the index still advances.
+          mOldestKeyEvent++;
+          continue;
         }
 
         if (bufferedKeyEvent instanceof SerializableMessage.TextKeyEvent) {

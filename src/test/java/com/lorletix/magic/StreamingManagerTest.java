@@ -15,11 +15,13 @@ import com.lorletix.magic.castreceiver.CastReceiver;
 import com.lorletix.magic.config.LocalConfig;
 import com.lorletix.magic.networking.SerializableMessage;
 import com.lorletix.magic.sdk.ConnectionInfo;
+import com.lorletix.magic.sdk.KeyInputHandler;
 import com.lorletix.magic.sdk.LayerConfig;
 import com.lorletix.magic.sdk.LayerType;
 import com.lorletix.magic.sdk.MagicIslandLoader;
 import com.lorletix.magic.sdk.NetworkEventHandler;
 import com.lorletix.magic.sdk.PanelAppStreamer;
+import com.lorletix.magic.sdk.SpecialKey;
 import com.lorletix.magic.sdk.StreamerConfig;
 import com.lorletix.magic.util.MediaCodecUtils;
 
@@ -35,8 +37,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -189,6 +194,30 @@ public class StreamingManagerTest {
       thread.join(TIMEOUT_MS);
       assertFalse(thread.getName(), thread.isAlive());
     }
+  }
+
+  @Test
+  public void keyEventsKeepFlowingAfterOnesWithNoHandlerOrAPassedIndex() {
+    final RemoteInputHandler input = new RemoteInputHandler(new ArrayList<>());
+    final List<String> typed = new ArrayList<>();
+    input.onReceivedMessage(new SerializableMessage.TextKeyEvent(1, "a"), 1);
+    input.setKeyInputHandler(
+        new KeyInputHandler() {
+          @Override
+          public void inputText(String text) {
+            typed.add(text);
+          }
+
+          @Override
+          public void inputSpecialKey(SpecialKey key) {
+            typed.add(key.name());
+          }
+        });
+    input.onReceivedMessage(new SerializableMessage.TextKeyEvent(2, "b"), 2);
+    // Key down, key up and clear events all carry index 0.
+    input.onReceivedMessage(new SerializableMessage.ClearPressedKeysEvent(), 3);
+    input.onReceivedMessage(new SerializableMessage.SpecialKeyEvent(3, SpecialKey.ENTER), 4);
+    assertEquals(Arrays.asList("b", "ENTER"), typed);
   }
 
   private static final class ConnectionInfoHandler implements NetworkEventHandler {
