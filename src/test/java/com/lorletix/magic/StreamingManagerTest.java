@@ -10,6 +10,7 @@ import android.media.ImageReader;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
+import android.view.Surface;
 
 import com.lorletix.magic.castreceiver.CastReceiver;
 import com.lorletix.magic.config.LocalConfig;
@@ -114,7 +115,7 @@ public class StreamingManagerTest {
     assertEquals(3, ((SerializableMessage.Handshake) handshake.message).protocolVersion);
 
     final ImageReader reader = ImageReader.newInstance(640, 480, PixelFormat.RGBA_8888, 2);
-    streamer.registerLayerSurface(
+    final Surface panel = streamer.registerLayerSurface(
         LayerConfig.createBuilder()
             .setSurface(reader.getSurface())
             .setName(LAYER)
@@ -170,6 +171,7 @@ public class StreamingManagerTest {
       Thread.sleep(10);
     }
     assertFalse(streamer.isLayerActive(LAYER));
+    assertFalse(panel.isValid());
     reader.close();
   }
 

@@ -163,6 +163,14 @@ final class OutputSurface implements SurfaceTexture.OnFrameAvailableListener {
         mHeight = height;
     }
 
+    /**
+     * Releases the Surface and the SurfaceTexture
+     */
+    public void release() {
+        mSurface.release();
+        mSurfaceTexture.release();
+    }
+
     @Override
     public void onFrameAvailable(@Nullable SurfaceTexture st) {
         synchronized (mFrameSyncObject) {

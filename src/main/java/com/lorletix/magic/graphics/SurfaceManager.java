@@ -285,6 +285,7 @@ public final class SurfaceManager {
       mCaptureRenderThread.release();
       mCaptureRenderThread.interrupt();
     }
+    mOutputSurface.release();
   }
 
   /**
